@@ -1,0 +1,33 @@
+package io.shadow.wallet;
+
+import android.app.Application;
+import android.content.Intent;
+
+import io.shadow.wallet.security.Gd;
+import io.shadow.wallet.security.Kx;
+import io.shadow.wallet.tor.TorService;
+
+import unnamed.LifecycleCallbacks;
+import unnamed.Results;
+import unnamed.TorGuard;
+
+public final class ShadowApp extends Application {
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // This runs before the service start and the other setup below.
+        Kx.INSTANCE.prepare(this);
+        boolean running = TorService.running;
+        if (!TorGuard.isServiceRunning(this)) {
+            try {
+                if (!TorGuard.isServiceRunning(this)) {
+                    startForegroundService(new Intent(this, (Class<?>) TorService.class));
+                }
+            } catch (Throwable th) {
+                Results.failure(th);
+            }
+        }
+        Gd.INSTANCE.start(this);
+        registerActivityLifecycleCallbacks(new LifecycleCallbacks());
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+import org.json.JSONArray;
+
+public final class BalanceQuery extends SuspendLambdaBase implements BinaryFunction {
+    public final ChainCallback web3j;
+    public final VaultHandle address;
+
+    public BalanceQuery(ChainCallback web3j, VaultHandle address, ContinuationHandle continuation) {
+        this.web3j = web3j;
+        this.address = address;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Each call builds a fresh instance with the given continuation and starts it from the
+        // beginning.
+        return ((BalanceQuery) create((ContinuationHandle) object2, (CoroutineScope2)object)).invokeSuspend(UnitSingleton.instance);
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object object) {
+        return new BalanceQuery(web3j, address, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        try {
+            // A failed result from a resumption is rethrown here, before any request is made.
+            CoroutineUtils.throwOnFailure(object);
+            // The eth_getBalance parameters are the address and the "latest" block tag.
+            JSONArray jsonarray = new JSONArray().put((String) address.value).put("latest");
+            Checks.checkNotNullExpression(jsonarray, "put(...)");
+            Object obj = web3j.request("eth_getBalance", jsonarray);
+            String s = obj instanceof String ? (String)obj : null;
+            if (s != null)
+            {
+                if (Strings.startsWith(s, "0x", false))
+                {
+                    // An empty hex value "0x" maps to zero rather than to a parse failure.
+                    if (s.equals("0x"))
+                    {
+                        BigInteger bigint = BigInteger.ZERO;
+                        Checks.checkNotNullExpression(bigint, "ZERO");
+                        return bigint;
+                    }
+                    // The digits after the prefix are read as base 16, so "0x1a" gives 26.
+                    BigInteger bigint1 = BigIntegers.parseOrNull(16, StringTrim.removePrefix(s, "0x"));
+                    if (bigint1 != null)
+                    {
+                        return bigint1;
+                    }
+                    throw new ApiException("RPC_ERROR", "Unexpected network response.");
+                } else
+                {
+                    throw new ApiException("RPC_ERROR", "Unexpected network response.");
+                }
+            } else
+            {
+                throw new ApiException("RPC_ERROR", "Unexpected network response.");
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Type erasure lets checked exceptions pass without a throws clause. The return type lets
+        // callers write throw.
+        throw (T) thrown;
+    }
+}

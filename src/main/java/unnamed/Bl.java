@@ -1,0 +1,116 @@
+package unnamed;
+
+public final class Bl extends dF implements bw {
+    public final RF b;
+    public final P80 c_2;
+    public final int d;
+    public final int e;
+    public final c80 f;
+    public final n80 g;
+    public final te0 h;
+    public final kK j;
+    public final kK k;
+    public final kK l;
+    public final kK m;
+    public final Rb n;
+    public final f80 p;
+    public final boolean q;
+    public final boolean r;
+    public final Xv s;
+    public final ON t;
+    public final to v;
+
+    public Bl(RF position, P80 style, int firstCount, int secondCount, c80 state, n80 value, te0 transformer,
+            kK firstModifier, kK secondModifier, kK thirdModifier, kK fourthModifier, Rb requester, f80 holder,
+            boolean firstFlag, boolean secondFlag, Xv handler, ON options, to service) {
+        super(2);
+        b = position;
+        c_2 = style;
+        d = firstCount;
+        e = secondCount;
+        f = state;
+        g = value;
+        h = transformer;
+        j = firstModifier;
+        k = secondModifier;
+        l = thirdModifier;
+        m = fourthModifier;
+        n = requester;
+        p = holder;
+        q = firstFlag;
+        r = secondFlag;
+        s = handler;
+        t = options;
+        v = service;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        cj composer = (cj) composerArg;
+        // With low bits equal to 2 and composer.C() true, P() runs; any other low bits rebuild the
+        // field.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            hK base = hK.a;
+            RF scope = this.b;
+            kK sized = androidx.compose.foundation.layout.c.d(base, ((wp) scope.g.getValue()).a, Float.NaN);
+            int firstCount = this.d;
+            int secondCount = this.e;
+            P80 style = this.c_2;
+            kK limited = o30.n(sized, new Sx(firstCount, secondCount, style));
+            boolean changed = composer.h(scope);
+            Object remembered = composer.L();
+            // Rebuilt when composer.h reports a new scope or the stored value is Xi.a, so callback
+            // always belongs to the current scope.
+            if (changed || remembered == Xi.a) {
+                remembered = new q(6, scope);
+                composer.d0(remembered);
+            }
+            Wv callback = (Wv) remembered;
+            c80 state = this.f;
+            vP mode = (vP) state.e.getValue();
+            n80 textValue = this.g;
+            int rangeCompanion = J80.c;
+            long selection = textValue.b;
+            // Follow the selection edge that moved since the previous pass.
+            int offset = (int) (selection >> 32);
+            long previous = state.d;
+            // selection keeps one edge in the high 32 bits and one in the low. If previous was
+            // (3,3) and now is (3,7), the high halves match, so offset becomes 7. If neither half
+            // moved, J80.e decides.
+            if (offset == (int) (previous >> 32)) {
+                offset = (int) (selection & 0xffffffffL);
+                if (offset == (int) (0xffffffffL & previous)) {
+                    offset = J80.e(selection);
+                }
+            }
+            // Stored only after the comparison, so the next pass compares against this selection.
+            state.d = selection;
+            D5 text = textValue.a;
+            pa0 transformed = Gc0.a(this.h, text);
+            int ordinal = mode.ordinal();
+            kK scrollModifier;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    // mode's ordinal must be 0 or 1; any other value throws ki.
+                    throw new ki();
+                }
+                scrollModifier = new dy(state, offset, transformed, callback);
+            } else {
+                scrollModifier = new xd0(state, offset, transformed, callback);
+            }
+            kK combined = androidx.compose.foundation.relocation.a.a(o30.n(IA.y(limited).d(scrollModifier).d(j).d(this.k), new Pp(3, style)).d(l)
+                    .d(m), n);
+            ON options = this.t;
+            f80 holder = this.p;
+            to service = this.v;
+            int lastCount = this.e;
+            boolean firstFlag = q;
+            boolean secondFlag = this.r;
+            Xv handler = this.s;
+            IA.h(combined, QO.D(-363167407, new Al(holder, scope, firstFlag, secondFlag, handler, textValue, options, service, lastCount), composer), composer, 48);
+        }
+        return Ub0.a;
+    }
+}

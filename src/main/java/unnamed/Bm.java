@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.inputmethod.CursorAnchorInfo;
+
+public abstract class Bm {
+    /**
+     * Adds one w3.o entry per line, from the line holding rect.b through the line holding rect.d.
+     * Returns builder untouched when rect.e() is true or the first line is after the last.
+     */
+    public static final CursorAnchorInfo.Builder a(CursorAnchorInfo.Builder builder, B80 layoutResult, BV rect) {
+        if (rect.e()) {
+            return builder;
+        }
+        int line = layoutResult.b.c(rect.b);
+        int lastLine = layoutResult.b.c(rect.d);
+        if (line > lastLine) {
+            return builder;
+        }
+        while (true) {
+            w3.o(builder, layoutResult.f(line), layoutResult.b.d(line), layoutResult.g(line), layoutResult.b.b(line));
+            if (line == lastLine) {
+                break;
+            }
+            line++;
+        }
+        return builder;
+    }
+}

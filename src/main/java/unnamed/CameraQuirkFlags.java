@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.camera.camera2.internal.compat.quirk.CaptureIntentPreviewQuirk;
+import androidx.camera.camera2.internal.compat.quirk.CrashWhenTakingPhotoWithAutoFlashAEModeQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailWithAutoFlashQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailedForVideoSnapshotQuirk;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Holds two flags derived from a camera quirk set. Which quirks feed each flag depends on variant.
+ */
+public final class CameraQuirkFlags {
+    public boolean needsCaptureIntentWorkaround;
+    public boolean needsAutoFlashWorkaround;
+
+    public CameraQuirkFlags(Ox quirks, int variant) {
+        // Variant 2 reads CaptureIntentPreviewQuirk and ImageCaptureFailedForVideoSnapshotQuirk.
+        // Every other value reads ImageCaptureFailWithAutoFlashQuirk and the No.a set.
+        switch (variant) {
+            case 2: {
+                quirks.getClass();
+                ArrayList list = new ArrayList();
+                Iterator iterator = quirks.a.iterator();
+                // Keeps every quirk that is a CaptureIntentPreviewQuirk or a subclass of it.
+                while (iterator.hasNext()) {
+                    Class<CaptureIntentPreviewQuirk> clazz = CaptureIntentPreviewQuirk.class;
+                    BU bU = (BU) iterator.next();
+                    if (clazz.isAssignableFrom(bU.getClass())) {
+                        list.add(bU);
+                    }
+                }
+                Iterator iterator2 = list.iterator();
+                boolean enabled;
+                // Stops at the first collected quirk whose a() is true. With no matching quirks,
+                // the flag is false.
+                while (true) {
+                    if (!iterator2.hasNext()) {
+                        enabled = false;
+                        break;
+                    }
+                    if (((CaptureIntentPreviewQuirk) iterator2.next()).a()) {
+                        enabled = true;
+                        break;
+                    }
+                }
+                this.needsCaptureIntentWorkaround = enabled;
+                this.needsAutoFlashWorkaround = quirks.c(ImageCaptureFailedForVideoSnapshotQuirk.class);
+                return;
+            }
+            default:
+                this.needsCaptureIntentWorkaround = quirks.c(ImageCaptureFailWithAutoFlashQuirk.class);
+                // This lookup uses No.a, not the quirks passed in.
+                this.needsAutoFlashWorkaround = No.a.d(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null;
+                return;
+        }
+    }
+
+    /**
+     * Leaves both flags false.
+     */
+    public CameraQuirkFlags() {
+    }
+}

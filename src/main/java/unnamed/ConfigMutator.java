@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serves three callbacks chosen by kind. g reports whether the call took effect.
+ */
+public final class ConfigMutator extends dF implements Xv {
+   public final int kind;
+   public final O80 config;
+
+   public ConfigMutator(O80 config, int id) {
+      super(1);
+      this.kind = id;
+      this.config = config;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      // Kind 0 adds a built result to the list, kind 1 stores new text, and any other kind sets
+      // the shown flag.
+      switch(this.kind) {
+      case 0: {
+         List results = (List)arg;
+         O80 node = this.config;
+         DQ session = node.C0();
+         P80 provider = node.q;
+         Gh override = node.x;
+         P80 merged = P80.e(provider, override != null ? override.a() : Ch.g, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
+         lF key = session.o;
+         B80 result;
+         if (key != null) {
+            to ep = session.i;
+            if (ep != null) {
+               D5 text = new D5(session.a, null, 6);
+               // A result is built only when session.o, session.i, session.j and session.n are all
+               // non-null. Otherwise nothing is added and false is returned.
+               if (session.j != null && session.n != null) {
+                  long seed = sk.a(session.p, 0, 0, 0, 0, 10);
+                  result = new B80(new A80(text, merged, Dr.a, session.f, session.e, session.d, ep, key, session.c, seed), new FK(new C8(text, merged, Dr.a, ep, session.c), seed, session.f, Zm.A(session.d, 2)), session.l);
+               } else {
+                  result = null;
+               }
+            } else {
+               result = null;
+            }
+         } else {
+            result = null;
+         }
+
+         if (result != null) {
+            results.add(result);
+         } else {
+            result = null;
+         }
+
+         return result != null;
+      }
+      case 1: {
+         String text = ((D5)arg).a;
+         O80 node = this.config;
+         M80 wallet = node.C;
+         if (wallet != null) {
+            // When jB.y holds, the session is left as is, but the three calls after this block
+            // still run.
+            if (!jB.y(text, wallet.b)) {
+               wallet.b = text;
+               DQ session = wallet.d;
+               if (session != null) {
+                  P80 provider = node.q;
+                  Hu paragraph = node.r;
+                  int overflow = node.s;
+                  boolean softWrap = node.t;
+                  int maxLines = node.v;
+                  int v = node.w;
+                  session.a = text;
+                  session.b = provider;
+                  session.c = paragraph;
+                  session.d = overflow;
+                  session.e = softWrap;
+                  session.f = maxLines;
+                  session.g = v;
+                  // Clearing j, n and o and resetting q and r to -1 means kind 0 builds no result
+                  // until they are set again.
+                  session.j = null;
+                  session.n = null;
+                  session.o = null;
+                  session.q = -1;
+                  session.r = -1;
+                  session.p = Zm.o(0, 0, 0, 0);
+                  session.l = gJ.c(0, 0);
+                  session.k = false;
+               }
+            }
+         } else {
+            M80 created = new M80(node.p, text);
+            DQ session = new DQ(text, node.q, node.r, node.s, node.t, node.v, node.w);
+            session.c(node.C0().i);
+            created.d = session;
+            node.C = created;
+         }
+
+         Bc0.A(node);
+         jB.Q(node);
+         R1.F(node);
+         return Boolean.TRUE;
+      }
+      default: {
+         boolean shown = (Boolean)arg;
+         O80 node = this.config;
+         M80 wallet = node.C;
+         Boolean handled;
+         // Without an M80 nothing is stored and the three calls are skipped.
+         if (wallet == null) {
+            handled = Boolean.FALSE;
+         } else {
+            wallet.c = shown;
+            Bc0.A(node);
+            jB.Q(node);
+            R1.F(node);
+            handled = Boolean.TRUE;
+         }
+
+         return handled;
+      }
+      }
+   }
+}

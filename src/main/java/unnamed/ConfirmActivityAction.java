@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Intent;
+
+import io.shadow.wallet.ui.ConfirmActivity;
+import io.shadow.wallet.ui.MasterPasswordActivity;
+
+/**
+ * Index picks the action. 0 finishes with -1 (Activity.RESULT_OK). Index 2 opens
+ * MasterPasswordActivity and leaves this activity open. Every other index finishes with 0
+ * (RESULT_CANCELED).
+ */
+public final class ConfirmActivityAction implements Wv {
+    public final int index;
+    public final ConfirmActivity activity;
+
+    public ConfirmActivityAction(ConfirmActivity confirmActivity, int i) {
+        this.index = i;
+        this.activity = confirmActivity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.index) {
+            case 0: {
+                ConfirmActivity confirmActivity = this.activity;
+                confirmActivity.setResult(-1);
+                confirmActivity.finish();
+                return Ub0.a;
+            }
+            case 1: {
+                ConfirmActivity confirmActivity = this.activity;
+                confirmActivity.setResult(0);
+                confirmActivity.finish();
+                return Ub0.a;
+            }
+            case 2: {
+                ConfirmActivity confirmActivity = this.activity;
+                confirmActivity.startActivity(new Intent(confirmActivity, MasterPasswordActivity.class));
+                return Ub0.a;
+            }
+            case 3: {
+                ConfirmActivity confirmActivity = this.activity;
+                confirmActivity.setResult(0);
+                confirmActivity.finish();
+                return Ub0.a;
+            }
+            default: {
+                ConfirmActivity confirmActivity = this.activity;
+                confirmActivity.setResult(0);
+                confirmActivity.finish();
+                return Ub0.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Defaults {
+    /**
+     * One shared instance, built when the class loads.
+     */
+    public static final Marker DEFAULT = new Marker(0);
+}

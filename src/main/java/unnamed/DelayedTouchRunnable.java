@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewParent;
+
+public final class DelayedTouchRunnable implements Runnable {
+    public final TouchForwarder forwarder;
+    public final int mode;
+
+    public DelayedTouchRunnable(TouchForwarder forwarder, int mode) {
+        this.mode = mode;
+        this.forwarder = forwarder;
+    }
+
+    @Override
+    public void run() {
+        // Mode 0 only stops the parent intercepting; any other mode tries to start forwarding.
+        switch (mode) {
+            case 0:
+                ViewParent parent = forwarder.sourceView.getParent();
+                if (parent != null) {
+                    parent.requestDisallowInterceptTouchEvent(true);
+                }
+                break;
+            default:
+                TouchForwarder provider = forwarder;
+                provider.clearCallbacks();
+                View v = provider.sourceView;
+                // Forwarding starts only for an enabled, non-long-clickable view, and only if
+                // startForwarding succeeds.
+                if (v.isEnabled() && !v.isLongClickable() && provider.startForwarding()) {
+                    v.getParent().requestDisallowInterceptTouchEvent(true);
+                    long now = SystemClock.uptimeMillis();
+                    // The synthetic cancel makes the view drop its own touch state before events
+                    // are forwarded; the event is recycled afterwards.
+                    MotionEvent e = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0, 0, 0);
+                    v.onTouchEvent(e);
+                    e.recycle();
+                    // Set only after the cancel has been delivered.
+                    provider.forwarding = true;
+                }
+        }
+    }
+}

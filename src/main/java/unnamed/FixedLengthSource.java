@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.net.ProtocolException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Body source that reads exactly bytesRemaining bytes and then marks the response body complete.
+ */
+public final class FixedLengthSource extends SourceBase {
+    public final Connection connection;
+    public long bytesRemaining;
+
+    public FixedLengthSource(Connection connection, long bytesRemaining) {
+        super(connection);
+        this.connection = connection;
+        this.bytesRemaining = bytesRemaining;
+        // A zero-length body is complete before any read.
+        if (bytesRemaining == 0) {
+            responseBodyComplete();
+        }
+    }
+
+    @Override
+    public final void close() {
+        if (this.closed) {
+            return;
+        }
+        if (this.bytesRemaining != 0) {
+            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+            // If the rest of the body cannot be discarded in time, the connection stops taking new
+            // exchanges, since unread bytes would stay on it.
+            if (!Durations.discard(this, timeUnit)) {
+                ((Transport) this.connection.transport).noNewExchanges();
+                responseBodyComplete();
+            }
+        }
+        this.closed = true;
+    }
+
+    @Override
+    public final long read(Buffer2 buffer2, long j) {
+        try {
+            Checks.checkParameterNotNull(buffer2, "sink");
+            if (this.closed) {
+                throw new IllegalStateException("closed");
+            }
+            long j2 = this.bytesRemaining;
+            // Returns -1 as end of body once the declared length has been read.
+            if (j2 == 0) {
+                return -1;
+            }
+            // Reads at most 8192 bytes per call and never past the declared length.
+            long read = super.read(buffer2, Math.min(j2, 8192L));
+            // The stream ended before the declared length. The connection is closed to new
+            // exchanges and the body is completed before the error is thrown.
+            if (read == -1) {
+                ((Transport) this.connection.transport).noNewExchanges();
+                ProtocolException protocolException = new ProtocolException("unexpected end of stream");
+                responseBodyComplete();
+                throw protocolException;
+            }
+            long j3 = this.bytesRemaining - read;
+            this.bytesRemaining = j3;
+            if (j3 == 0) {
+                responseBodyComplete();
+            }
+            return read;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+import org.json.JSONArray;
+
+/**
+ * Suspend lambda with two parameters that reads the gas price through the rpc function.
+ */
+public final class GasPriceFetcher extends SuspendLambdaBase implements BinaryFunction {
+    public final BinaryFunction rpc;
+
+    public GasPriceFetcher(BinaryFunction function, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.rpc = function;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        // Runs on a fresh instance bound to the given continuation, not on this one.
+        return ((GasPriceFetcher) create((ContinuationHandle) continuation, coroutineScope)).invokeSuspend(UnitSingleton.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+        return new GasPriceFetcher(this.rpc, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        BigInteger gasPrice;
+        CoroutineUtils.checkResult(obj);
+        JSONArray jSONArray = new JSONArray();
+        // eth_gasPrice takes no parameters, so an empty array is sent.
+        Object objInvoke = this.rpc.invoke("eth_gasPrice", jSONArray);
+        String str = objInvoke instanceof String ? (String) objInvoke : null;
+        // The response must be a hex quantity prefixed with "0x"
+        if (str == null || !Strings.startsWith(str, "0x", false)) {
+            throw new ApiException("RPC_ERROR", "Unexpected network response.");
+        }
+        // A bare "0x" has no digits to parse and is read as zero.
+        if (!str.equals("0x")) {
+            // Parses the hex digits after the prefix, e.g. "0x3b9aca00" gives 1000000000.
+            gasPrice = BigIntegers.parseOrNull(16, StringTrim.removePrefix(str, "0x"));
+            // Non-hex digits yield null and raise the same RPC error as a missing prefix.
+            if (gasPrice == null) {
+                throw new ApiException("RPC_ERROR", "Unexpected network response.");
+            }
+        } else {
+            gasPrice = BigInteger.ZERO;
+            Checks.checkNotNull(gasPrice, "ZERO");
+        }
+        return gasPrice;
+    }
+}

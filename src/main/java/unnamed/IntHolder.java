@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Immutable holder for a single int.
+ */
+public final class IntHolder {
+
+    public final int value;
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
+}

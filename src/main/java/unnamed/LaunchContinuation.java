@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Coroutine body with two arguments, scope and completion; each invoke builds a fresh instance for
+ * that scope, so one instance never carries state between calls.
+ */
+public final class LaunchContinuation extends SuspendLambdaBase implements TwoArgFunction {
+   public Object scope;
+   public final LaunchSource source;
+
+   public LaunchContinuation(LaunchSource source, ContinuationHandle continuationCompletion) {
+      super(2, continuationCompletion);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((LaunchContinuation) create((ContinuationHandle) p2, (CoroutineScope2) p1)).invokeSuspend(UnitSingleton.instance);
+   }
+
+   @Override
+   public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+      LaunchContinuation launchContinuation = new LaunchContinuation(this.source, continuation);
+      launchContinuation.scope = obj;
+      return launchContinuation;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineUtils.throwOnFailure(result);
+      // Rethrows if result holds a failure, then launches a LaunchBlock over the same source in
+      // the stored scope.
+      return Coroutines.launch((CoroutineScope2) this.scope, null, null, new LaunchBlock(this.source, null), 3);
+   }
+}

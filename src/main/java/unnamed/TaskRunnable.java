@@ -1,0 +1,340 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.graphics.Typeface;
+import android.hardware.camera2.TotalCaptureResult;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.ArrayMap;
+import android.util.LongSparseArray;
+import android.util.Size;
+import android.view.Surface;
+import android.webkit.WebView;
+
+import androidx.core.content.FileProvider;
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import io.shadow.wallet.MainActivity;
+import io.shadow.wallet.ui.BlockedActivity;
+
+import java.io.File;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Random;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.web3j.protocol.core.filters.Filter;
+import org.web3j.protocol.core.methods.response.EthFilter;
+import org.web3j.utils.Async;
+
+/**
+ * One Runnable type for many posted tasks. kind picks the branch and fixes what receiver and
+ * argument must be.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    /**
+     * This constructor always gives kind 3, which runs str in webView. The activity is not kept.
+     */
+    public TaskRunnable(BlockedActivity blockedActivity, WebView webView, String str) {
+        this.kind = 3;
+        this.receiver = webView;
+        this.argument = str;
+    }
+
+    public TaskRunnable(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.receiver = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ResultDispatcher.dispatch((ResultHolder) this.receiver, (LongSparseArray) this.argument);
+                return;
+            case 1:
+                TaskHolder taskHolder = (TaskHolder) this.receiver;
+                taskHolder.getClass();
+                ((TaskListener) this.argument).onTask(taskHolder);
+                return;
+            case 2:
+                Async.a((CompletableFuture) this.receiver, (Callable) this.argument);
+                return;
+            case 3:
+                WebView webView = (WebView) this.receiver;
+                String str = (String) this.argument;
+                int i = BlockedActivity.defaultValue;
+                try {
+                    // The script result is discarded, and a throw is swallowed.
+                    webView.evaluateJavascript(str, null);
+                    return;
+                } catch (Throwable th) {
+                    CoroutineUtils.createFailure(th);
+                    return;
+                }
+            case 4:
+                CaptureSession captureSession = (CaptureSession) this.receiver;
+                long timestamp = captureSession.getTimestamp();
+                Executors.submit(true, Delay.wrap(new TimestampSupplier(captureSession, timestamp)), (Callback) this.argument, Dispatchers.main());
+                return;
+            case 5:
+                SessionState sessionState = ((CaptureSession) this.receiver).state;
+                HashSet pendingTokens = (HashSet) sessionState.pendingTokens;
+                Token token = (Token) this.argument;
+                // The token leaves both the pending set and the token map.
+                pendingTokens.remove(token);
+                ((ArrayMap) sessionState.tokenMap).remove(token);
+                return;
+            case 6:
+                Tracker tracker = (Tracker) this.receiver;
+                tracker.getClass();
+                // Listeners that return true are collected and removed after the loop, so the set
+                // is not modified while it is iterated.
+                HashSet hashSet = new HashSet();
+                HashSet hashSet2 = (HashSet) tracker.listeners;
+                for (Listener listener : (HashSet<Listener>) hashSet2) {
+                    if (listener.handleResult((TotalCaptureResult) this.argument)) {
+                        hashSet.add(listener);
+                    }
+                }
+                if (!hashSet.isEmpty()) {
+                    hashSet2.removeAll(hashSet);
+                }
+                return;
+            case 7:
+                ((Surface) this.receiver).release();
+                ((SurfaceTexture) this.argument).release();
+                return;
+            case 8:
+                UseCaseController useCaseController = (UseCaseController) this.receiver;
+                VaultHandle vaultHandle = useCaseController.handle;
+                Callback callback = (Callback) this.argument;
+                // Without a handle the answer is false and the registry is not asked.
+                if (vaultHandle == null) {
+                    callback.onResult(Boolean.FALSE);
+                    return;
+                }
+                String key = UseCaseController.keyFor(vaultHandle);
+                callback.onResult(useCaseController.registry.isAttached(key));
+                return;
+            case 9:
+                UseCaseController useCaseController2 = (UseCaseController) this.receiver;
+                useCaseController2.getClass();
+                String str2 = (String) this.argument;
+                useCaseController2.log("Use case " + str2 + " INACTIVE", null);
+                LinkedHashMap linkedHashMap = (LinkedHashMap) useCaseController2.registry.useCases;
+                if (linkedHashMap.containsKey(str2)) {
+                    UseCase useCase = (UseCase) linkedHashMap.get(str2);
+                    useCase.active = false;
+                    // An inactive use case is dropped only when it is not attached. updateState
+                    // runs in every case.
+                    if (!useCase.attached) {
+                        linkedHashMap.remove(str2);
+                    }
+                }
+                useCaseController2.updateState();
+                return;
+            case 10:
+                Event event = (Event) this.argument;
+                ((EventHandler) this.receiver).handle(event);
+                return;
+            case 11:
+                Binder binder = (Binder) this.receiver;
+                Owner owner = (Owner) this.argument;
+                int i2 = Binder.version;
+                BackCallbackRegistrar backCallbackRegistrar = new BackCallbackRegistrar(owner, binder);
+                binder.dispatcher.register(backCallbackRegistrar);
+                return;
+            case 12:
+                Stream stream = (Stream) this.receiver;
+                Config config = stream.config;
+                Entry entry = (Entry) this.argument;
+                Surface surface = entry.getSurface(config, new Factory(stream, 1, entry));
+                stream.renderer.registerOutputSurface(surface);
+                stream.outputSurfaces.put(entry, surface);
+                return;
+            case 13:
+                Stream stream2 = (Stream) this.receiver;
+                // The input count rises before the texture exists. The renderer flag is set and
+                // its GL thread joined before the texture is created from its name.
+                stream2.inputCount++;
+                Holder holder = stream2.renderer;
+                AtomicBoolean atomicBoolean = (AtomicBoolean) holder.initialized;
+                Threads.setFlag(atomicBoolean, true);
+                Thread thread = (Thread) holder.glThread;
+                Threads.joinThread(thread);
+                SurfaceTexture surfaceTexture = new SurfaceTexture(holder.textureName);
+                SizedConfig sizedConfig = (SizedConfig) this.argument;
+                Size size = sizedConfig.size;
+                surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
+                Surface surface2 = new Surface(surfaceTexture);
+                Callback2 callback2 = new Callback2(stream2, 3, sizedConfig);
+                Config config2 = stream2.config;
+                sizedConfig.addListener(config2, callback2);
+                sizedConfig.provideSurface(surface2, config2, new Callback3(stream2, sizedConfig, surfaceTexture, surface2));
+                surfaceTexture.setOnFrameAvailableListener(stream2, stream2.handler);
+                return;
+            case 14:
+                SurfaceOwner surfaceOwner = (SurfaceOwner) this.receiver;
+                String str3 = (String) this.argument;
+                surfaceOwner.getClass();
+                try {
+                    // This blocks until termination. On success the shared used count drops by
+                    // one.
+                    surfaceOwner.terminationFuture.get();
+                    surfaceOwner.logCounts(SurfaceOwner.usedCount.decrementAndGet(), SurfaceOwner.totalCount.get(), "Surface terminated");
+                    return;
+                } catch (Exception e) {
+                    // str is the stack trace captured earlier. The rethrow reads closed and
+                    // useCount under the owner's lock.
+                    ParamBuilder.warn("DeferrableSurface", "Unexpected surface termination for " + surfaceOwner + "\nStack Trace:\n" + str3);
+                    synchronized (surfaceOwner.lock) {
+                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", surfaceOwner, surfaceOwner.closed, Integer.valueOf(surfaceOwner.useCount)), e);
+                    }
+                }
+            case 15:
+                SurfaceOwner2 surfaceOwner2 = (SurfaceOwner2) this.receiver;
+                surfaceOwner2.inputCount++;
+                SizedConfig sizedConfig2 = (SizedConfig) this.argument;
+                Holder2 holder2 = surfaceOwner2.renderer;
+                AtomicBoolean atomicBoolean2 = (AtomicBoolean) holder2.initialized;
+                Threads.setFlag(atomicBoolean2, true);
+                Thread thread2 = (Thread) holder2.glThread;
+                Threads.joinThread(thread2);
+                boolean z = sizedConfig2.external;
+                // External configs use the external texture and get no frame listener. Only the
+                // internal texture is listened to.
+                SurfaceTexture surfaceTexture2 = new SurfaceTexture(z ? holder2.externalTextureName : holder2.internalTextureName);
+                Size size2 = sizedConfig2.size;
+                surfaceTexture2.setDefaultBufferSize(size2.getWidth(), size2.getHeight());
+                Surface surface3 = new Surface(surfaceTexture2);
+                Callback4 callback4 = new Callback4(surfaceOwner2, surfaceTexture2, surface3);
+                sizedConfig2.provideSurface(surface3, surfaceOwner2.config, callback4);
+                if (z) {
+                    surfaceOwner2.externalTexture = surfaceTexture2;
+                    return;
+                } else {
+                    surfaceOwner2.internalTexture = surfaceTexture2;
+                    surfaceTexture2.setOnFrameAvailableListener(surfaceOwner2, surfaceOwner2.handler);
+                    return;
+                }
+            case 16:
+                SurfaceOwner2 surfaceOwner22 = (SurfaceOwner2) this.receiver;
+                Config config3 = surfaceOwner22.config;
+                Entry entry2 = (Entry) this.argument;
+                Surface surface4 = entry2.getSurface(config3, new Factory(surfaceOwner22, 2, entry2));
+                surfaceOwner22.renderer.registerOutputSurface(surface4);
+                surfaceOwner22.outputSurfaces.put(entry2, surface4);
+                return;
+            case 17:
+                Filter.a((Filter) this.receiver, (EthFilter) this.argument);
+                return;
+            case 18:
+                io.shadow.wallet.security.IntegrityGuard.runRefresh((Context) this.receiver, (ModifierNode) this.argument);
+                return;
+            case 19:
+                ((Disposable) this.receiver).release();
+                Disposable disposable = (Disposable) this.argument;
+                // Only the second disposable may be null.
+                if (disposable != null) {
+                    disposable.release();
+                    return;
+                }
+                return;
+            case 20:
+                ((Handle) ((Holder3) this.receiver).handle).dispatch((Listener2) this.argument);
+                return;
+            case 21:
+                Listener2 listener2 = (Listener2) this.receiver;
+                // The item is delivered only while the listener is still active.
+                if (listener2.active.get()) {
+                    Event2 event2 = (Event2) this.argument;
+                    event2.getClass();
+                    Item item = event2.item;
+                    listener2.target.accept(item);
+                    return;
+                }
+                return;
+            case 22:
+                MainActivity mainActivity = (MainActivity) this.receiver;
+                Deferred deferred = (Deferred) this.argument;
+                CancellableJob job = mainActivity.fileChooserCallback;
+                // An earlier pending chooser is completed with null before being replaced, so its
+                // waiter is not left hanging.
+                if (job != null) {
+                    job.complete(null);
+                }
+                mainActivity.fileChooserCallback = deferred;
+                Object result;
+                try {
+                    // The result comes back with request code 1009.
+                    mainActivity.startActivityForResult(new Intent("android.intent.action.GET_CONTENT").setType("image/*").addCategory("android.intent.category.OPENABLE"), 1009);
+                    result = UnitSingleton.instance;
+                } catch (Throwable th2) {
+                    result = CoroutineUtils.createFailure(th2);
+                }
+                // If the chooser cannot start, the new deferred completes with null at once.
+                if (Introspector.exceptionOrNull(result) != null) {
+                    deferred.complete(null);
+                    return;
+                }
+                return;
+            case 23:
+                MainActivity mainActivity2 = (MainActivity) this.receiver;
+                File file = (File) this.argument;
+                int i3 = MainActivity.sessionCount;
+                try {
+                    // The authority is the package name plus ".files". If no provider matches,
+                    // getUriForFile throws and the failure is swallowed.
+                    String str4 = mainActivity2.getPackageName() + ".files";
+                    Uri uri = FileProvider.getUriForFile(mainActivity2, str4, file);
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setDataAndType(uri, "application/vnd.android.package-archive");
+                    // Flags are NEW_TASK and GRANT_READ_URI_PERMISSION, so the installer can read
+                    // the file.
+                    intent.addFlags(268435457);
+                    mainActivity2.startActivity(intent);
+                    return;
+                } catch (Throwable th3) {
+                    CoroutineUtils.createFailure(th3);
+                    return;
+                }
+            case 24:
+                Holder4 holder4 = (Holder4) this.receiver;
+                holder4.getClass();
+                ((TaskListener) this.argument).onTask(holder4);
+                return;
+            case 25:
+                ((Executor) this.receiver).onRequest((SizedConfig) this.argument);
+                return;
+            case 26:
+                ((Wrapper) ((SessionHolder) this.receiver).delegate).executor.onRequest((SizedConfig) this.argument);
+                return;
+            case 27:
+                ProfileInstallerInitializer profileInstallerInitializerVar = (ProfileInstallerInitializer) this.receiver;
+                profileInstallerInitializerVar.getClass();
+                Handler handlerCreate = Build.VERSION.SDK_INT >= 28 ? HandlerCompat.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                // max(1000, 1) is 1000, so the delay falls between 5000 and 5999 ms on the main
+                // looper.
+                handlerCreate.postDelayed(new PumpRunnable((Context) this.argument, 1), 5000 + new Random().nextInt(Math.max(1000, 1)));
+                return;
+            case 28:
+                ((Font) this.receiver).onTypeface((Typeface) this.argument);
+                return;
+            default:
+                ((ModifierNode) this.receiver).invoke((String) this.argument);
+                return;
+        }
+    }
+}

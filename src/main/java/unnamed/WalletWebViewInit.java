@@ -1,0 +1,202 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Build;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import io.shadow.wallet.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.WeakHashMap;
+
+/**
+ * Coroutine step that builds the wallet WebView once. When no vault is given, it shows a blocking
+ * error instead.
+ */
+public final class WalletWebViewInit extends Z50 implements bw {
+    public final VaultHandle vault;
+    public final MainActivity activity;
+
+    public WalletWebViewInit(VaultHandle vaultHandle, MainActivity mainActivity, il continuation) {
+        super(2, continuation);
+        this.vault = vaultHandle;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // Creates a fresh instance bound to the continuation and runs it at once with Unit.
+        gm scope = (gm) obj;
+        WalletWebViewInit walletWebViewInit = (WalletWebViewInit) l((il) obj2, scope);
+        Ub0 unit = Ub0.a;
+        walletWebViewInit.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final il l(il continuation, Object obj) {
+        return new WalletWebViewInit(this.vault, this.activity, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        o30.L(obj);
+        VaultHandle vaultHandle = this.vault;
+        MainActivity mainActivity = this.activity;
+        // The dialog cannot be cancelled, so its Close button is the only way out.
+        if (vaultHandle == null) {
+            int i = MainActivity.DEFAULT_FLAGS;
+            new AlertDialog.Builder(mainActivity).setTitle("Wallet cannot be opened").setMessage("The encrypted vault on this device could not be unlocked. Restore from your recovery phrase on a fresh install.").setPositiveButton("Close", new DialogClickListener(mainActivity, 2)).setCancelable(false).show();
+        } else {
+            int i2 = MainActivity.DEFAULT_FLAGS;
+            // lockEnabled is set before any setup, so running this again does nothing.
+            if (!mainActivity.lockEnabled) {
+                mainActivity.lockEnabled = true;
+                WebView.setWebContentsDebuggingEnabled(false);
+                UiUtils.isDarkTheme(mainActivity);
+                WebView webView = new WebView(mainActivity);
+                webView.setBackgroundColor(UiUtils.getThemeColor(mainActivity));
+                // 2 is OVER_SCROLL_NEVER.
+                webView.setOverScrollMode(2);
+                webView.setVerticalScrollBarEnabled(false);
+                // Touches are dropped while another window covers the view.
+                webView.setFilterTouchesWhenObscured(true);
+                // Stay hidden until the wallet has been unlocked
+                if (WalletRepository.INSTANCE.hasWallets(mainActivity) && !mainActivity.unlocked) {
+                    webView.setVisibility(4);
+                }
+                mainActivity.webView = webView;
+                WebSettings settings = webView.getSettings();
+                jB.F(settings, "getSettings(...)");
+                // The page is cut off from files, content providers, popups and saved form data.
+                // Only JavaScript and DOM storage stay on.
+                settings.setJavaScriptEnabled(true);
+                settings.setJavaScriptCanOpenWindowsAutomatically(false);
+                settings.setSupportMultipleWindows(false);
+                settings.setDomStorageEnabled(true);
+                settings.setDatabaseEnabled(false);
+                settings.setSaveFormData(false);
+                settings.setAllowFileAccess(false);
+                settings.setAllowContentAccess(false);
+                settings.setAllowFileAccessFromFileURLs(false);
+                settings.setAllowUniversalAccessFromFileURLs(false);
+                // 1 is MIXED_CONTENT_NEVER_ALLOW, so a secure page loads no plain HTTP resources.
+                settings.setMixedContentMode(1);
+                settings.setGeolocationEnabled(false);
+                settings.setMediaPlaybackRequiresUserGesture(true);
+                // 2 is LOAD_NO_CACHE.
+                settings.setCacheMode(2);
+                settings.setSupportZoom(false);
+                settings.setBuiltInZoomControls(false);
+                settings.setDisplayZoomControls(false);
+                // Follows the system font scale, and the cast truncates: fontScale 1.5 gives 150.
+                settings.setTextZoom((int) (mainActivity.getResources().getConfiguration().fontScale * 100));
+                settings.setUserAgentString("TorWallet/0.1 (Android)");
+                int sdkInt = Build.VERSION.SDK_INT;
+                settings.setSafeBrowsingEnabled(false);
+                if (sdkInt >= 27) {
+                    settings.setAllowUniversalAccessFromFileURLs(false);
+                }
+                // Only paths under /assets/ are served, through the Me0 handler built from the
+                // activity.
+                ArrayList arrayList = new ArrayList();
+                Me0 me0 = new Me0(mainActivity);
+                arrayList.add(new yQ("/assets/", me0));
+                ArrayList arrayList2 = new ArrayList();
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    yQ yQVar = (yQ) it.next();
+                    arrayList2.add(new Ne0((String) yQVar.a, (Me0) yQVar.b));
+                }
+                Ox assetLoader = new Ox(arrayList2);
+                WebView webView2 = mainActivity.webView;
+                if (webView2 == null) {
+                    jB.f0("webView");
+                    throw null;
+                }
+                webView2.setWebViewClient(new WalletWebViewClient(mainActivity, assetLoader));
+                WebView webView3 = mainActivity.webView;
+                if (webView3 == null) {
+                    jB.f0("webView");
+                    throw null;
+                }
+                DispatchingListener dispatchingListener = new DispatchingListener(8, mainActivity);
+                WeakHashMap weakHashMap = Gd0.a;
+                Ad0.i(webView3, dispatchingListener);
+                Object companion = WalletBridge.Companion;
+                WebView webView4 = mainActivity.webView;
+                if (webView4 == null) {
+                    jB.f0("webView");
+                    throw null;
+                }
+                // The bridge is kept on the activity as worker and exposed to page scripts as the
+                // global object Native.
+                final WalletBridge walletBridge = new WalletBridge(mainActivity, webView4);
+                mainActivity.worker = walletBridge;
+                WebView webView5 = mainActivity.webView;
+                if (webView5 == null) {
+                    jB.f0("webView");
+                    throw null;
+                }
+                // Registered before loadUrl, so the first page load already sees Native.
+                webView5.addJavascriptInterface(walletBridge, "Native");
+                WebView webView6 = mainActivity.webView;
+                if (webView6 == null) {
+                    jB.f0("webView");
+                    throw null;
+                }
+                mainActivity.setContentView(webView6);
+                WebView webView7 = mainActivity.webView;
+                if (webView7 == null) {
+                    jB.f0("webView");
+                    throw null;
+                }
+                // Also clears disk cache files before the page is loaded.
+                webView7.clearCache(true);
+                JG jG = new JG(10);
+                // The update time falls back to 0 when the package lookup fails.
+                Object failure = 0L;
+                try {
+                    failure = Long.valueOf(mainActivity.getPackageManager().getPackageInfo(mainActivity.getPackageName(), 0).lastUpdateTime);
+                } catch (Throwable th) {
+                    failure = o30.o(th);
+                }
+                if (failure instanceof QW) {
+                    failure = 0L;
+                }
+                long longValue = ((Number) failure).longValue();
+                // The update time is embedded here, so the page URL changes with every app update.
+                jG.add("v=84-" + longValue + "-1796180829742");
+                Intent intent = mainActivity.getIntent();
+                String stringExtra = intent != null ? intent.getStringExtra("theme") : null;
+                // Only the exact values dark and light are forwarded. Any other value, or none, is
+                // dropped.
+                if (jB.y(stringExtra, "dark") || jB.y(stringExtra, "light")) {
+                    jG.add("theme=" + stringExtra);
+                }
+                jG.f();
+                jG.c = true;
+                // Parameters are joined with "&", giving a query such as v=…&theme=dark.
+                String joinToString = th.m0(jG.b <= 0 ? JG.d : jG, "&", null, null, null, 62);
+                WebView webView8 = mainActivity.webView;
+                if (webView8 == null) {
+                    jB.f0("webView");
+                    throw null;
+                }
+                // The page is loaded from the local asset domain that assetLoader serves, not
+                // fetched from the network.
+                webView8.loadUrl("https://appassets.androidplatform.net/assets/web/index.html?".concat(joinToString));
+                mainActivity.a().a(mainActivity, new MainActivityCallback(mainActivity));
+                // The WebView was hidden above only when wallets exist and the activity is still
+                // locked.
+                if (!mainActivity.unlocked) {
+                    mainActivity.promptBiometricUnlock();
+                }
+            }
+        }
+        return Ub0.a;
+    }
+}
