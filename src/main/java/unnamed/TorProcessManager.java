@@ -21,6 +21,15 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Every start, stop and restart increments generation. Loops and watchdogs that hold an older
  * value see isCurrentGeneration turn false and exit.
@@ -33,10 +42,10 @@ public final class TorProcessManager {
    public static volatile int generation;
    public static volatile String statusError;
    public static final TorProcessManager INSTANCE = new TorProcessManager();
-   public static final D30 state;
-   public static final aV stateStore;
+   public static final MutableStateFlow state;
+   public static final StateFlow stateStore;
    public static final Object lock;
-   public static final RM bootstrapPattern;
+   public static final Regex bootstrapPattern;
 
    public final synchronized void start(TorService service) {
       Context appContext = service.getApplicationContext();
@@ -61,9 +70,9 @@ public final class TorProcessManager {
    public final synchronized void stop() {
       // When nothing is running, only the OFF state is published.
       if (!running && torProcess == null) {
-         D30 current = state;
+         MutableStateFlow current = state;
          TorState off = new TorState(TorPhase.OFF, 0, null, null, null, 30);
-         current.h(null, off);
+         current.setValue(off);
       } else {
          running = false;
          ++generation;
@@ -71,15 +80,15 @@ public final class TorProcessManager {
          // The field is cleared before destroy, so the run loop and later calls never pick up the
          // dying process.
          torProcess = null;
-         D30 current = state;
+         MutableStateFlow current = state;
          TorState off = new TorState(TorPhase.OFF, 0, null, null, null, 30);
-         current.h(null, off);
+         current.setValue(off);
          releaseWakeLock();
          if (proc != null) {
             try {
                proc.destroy();
             } catch (Throwable e) {
-               o30.o(e);
+               CoroutineUtils.createFailure(e);
             }
 
             Thread cleanup = new Thread(new ProcessTask(proc, 0));
@@ -95,19 +104,19 @@ public final class TorProcessManager {
     */
    public static void restart(Context context) {
       Context appContext = context.getApplicationContext();
-      HV oldProcess = new HV();
-      TB myGeneration = new TB();
+      Ref.ObjectRef oldProcess = new Ref.ObjectRef();
+      Ref.IntRef myGeneration = new Ref.IntRef();
       synchronized(lock) {
          running = false;
          ++generation;
-         myGeneration.b = generation;
-         oldProcess.a = torProcess;
+         myGeneration.element = generation;
+         oldProcess.element = torProcess;
          torProcess = null;
       }
 
-      D30 current = state;
+      MutableStateFlow current = state;
       TorState restarting = new TorState(TorPhase.STARTING, 0, null, null, "Restarting Tor.", 12);
-      current.h(null, restarting);
+      current.setValue(restarting);
       releaseWakeLock();
       Thread thread = new Thread(new DeleteWalletTask(oldProcess, myGeneration, appContext, 10));
       thread.setDaemon(true);
@@ -135,9 +144,9 @@ public final class TorProcessManager {
                int ctrlPort = findFreePort(porb);
                File dataDir = new File(context.getFilesDir(), "tor");
                dataDir.mkdirs();
-               D30 current = state;
+               MutableStateFlow current = state;
                TorState startingState = new TorState(starting, 0, null, null, null, 28);
-               current.h(null, startingState);
+               current.setValue(startingState);
                long bootStart = System.currentTimeMillis();
                Object activityService = context.getSystemService("activity");
                ActivityManager activityManager;
@@ -173,10 +182,10 @@ public final class TorProcessManager {
                         newLock.setReferenceCounted(false);
                         newLock.acquire(deadlineMs + 30000L);
                      } catch (Throwable e) {
-                        acquired = o30.o(e);
+                        acquired = CoroutineUtils.createFailure(e);
                      }
 
-                     if (acquired instanceof QW) {
+                     if (acquired instanceof Failure) {
                         acquired = null;
                      }
 
@@ -186,7 +195,7 @@ public final class TorProcessManager {
 
                // Both ports bind to loopback only. Logging to stdout puts the Bootstrapped lines
                // on the stream read below.
-               List command = uh.W(new String[]{binary.getAbsolutePath(), "--SocksPort", "127.0.0.1:" + porb, "--ControlPort", "127.0.0.1:" + ctrlPort, "--CookieAuthentication", "1", "--DataDirectory", dataDir.getAbsolutePath(), "--ClientOnly", "1", "--SafeSocks", "1", "--ClientRejectInternalAddresses", "1", "--ConnectionPadding", "1", "--ClientUseIPv6", "1", "--SafeLogging", "1", "--Log", "notice stdout"});
+               List command = Lists.listOf(new String[]{binary.getAbsolutePath(), "--SocksPort", "127.0.0.1:" + porb, "--ControlPort", "127.0.0.1:" + ctrlPort, "--CookieAuthentication", "1", "--DataDirectory", dataDir.getAbsolutePath(), "--ClientOnly", "1", "--SafeSocks", "1", "--ClientRejectInternalAddresses", "1", "--ConnectionPadding", "1", "--ClientUseIPv6", "1", "--SafeLogging", "1", "--Log", "notice stdout"});
 
                launch: {
                   Process proc;
@@ -215,7 +224,7 @@ public final class TorProcessManager {
 
                   try {
                      InputStream output = proc.getInputStream();
-                     Charset charset = rg.a;
+                     Charset charset = kotlin.text.Charsets.UTF_8;
                      BufferedReader reader = new BufferedReader(new InputStreamReader(output, charset), 8192);
                      try {
                         while(isCurrentGeneration(myGeneration)) {
@@ -226,7 +235,7 @@ public final class TorProcessManager {
 
                            // Every line refreshes lastOutput, which the watchdog was given.
                            lastOutput.set(System.currentTimeMillis());
-                           if (M40.r0(line, "[warn]", false) || M40.r0(line, "[err]", false)) {
+                           if (StringTrim.contains(line, "[warn]", false) || StringTrim.contains(line, "[err]", false)) {
                               String clean = cleanLogMessage(line);
                               // Keep only the first reported error.
                               while (!firstError.compareAndSet(null, clean) && firstError.get() == null) {
@@ -235,15 +244,15 @@ public final class TorProcessManager {
 
                            // A bind error overwrites any stored message and ends this attempt. The
                            // process is destroyed and the next pass probes new ports.
-                           if (M40.r0(line, "Could not bind", false) || M40.r0(line, "Address already in use", false)) {
+                           if (StringTrim.contains(line, "Could not bind", false) || StringTrim.contains(line, "Address already in use", false)) {
                               firstError.set("A local Tor port is busy. Retrying.");
                               break;
                            }
 
-                           a7 match = RM.c(bootstrapPattern, line);
+                           MatchResult match = bootstrapPattern.find(line, 0);
                            if (match != null) {
                               // A group that does not parse counts as 0 percent.
-                              Integer parsed = T40.p0((String)((eJ)match.x()).get(1));
+                              Integer parsed = StringsKt.toIntOrNull((String)((List)match.getGroupValues()).get(1));
                               int percent;
                               if (parsed != null) {
                                  percent = parsed;
@@ -254,24 +263,24 @@ public final class TorProcessManager {
                               // Only the READY state carries the two ports. Reading stops here and
                               // the reader is closed.
                               if (percent >= 100) {
-                                 D30 readyState = state;
+                                 MutableStateFlow readyState = state;
                                  TorState readyValue = new TorState(TorPhase.READY, 100, porb, ctrlPort, null, 16);
-                                 readyState.h(null, readyValue);
+                                 readyState.setValue(readyValue);
                                  ready = true;
                                  break;
                               }
 
-                              D30 progressState = state;
+                              MutableStateFlow progressState = state;
                               TorState progress = new TorState(TorPhase.BOOTSTRAPPING, percent, null, null, null, 28);
-                              progressState.h(null, progress);
+                              progressState.setValue(progress);
                            }
                         }
                      } catch (Throwable e) {
-                        iB.i(reader, e);
+                        Closeables.closeFinally(reader, e);
                         throw e;
                      }
 
-                     iB.i(reader, null);
+                     Closeables.closeFinally(reader, null);
                   } catch (IOException e) {
                      // A broken output stream ends this attempt.
                   } finally {
@@ -281,7 +290,7 @@ public final class TorProcessManager {
                      try {
                         monitor.interrupt();
                      } catch (Throwable e) {
-                        o30.o(e);
+                        CoroutineUtils.createFailure(e);
                      }
                   }
 
@@ -300,7 +309,7 @@ public final class TorProcessManager {
                   try {
                      proc.destroyForcibly();
                   } catch (Throwable e) {
-                     o30.o(e);
+                     CoroutineUtils.createFailure(e);
                   }
 
                   torProcess = null;
@@ -321,9 +330,9 @@ public final class TorProcessManager {
                launched = false;
             } else {
                statusError = "The secure engine is missing from this build.";
-               D30 current = state;
+               MutableStateFlow current = state;
                TorState error = new TorState(TorPhase.ERROR, 0, null, null, statusError, 14);
-               current.h(null, error);
+               current.setValue(error);
                // A missing or non-executable binary clears running, so the loop ends after this
                // pass instead of retrying.
                running = false;
@@ -343,7 +352,7 @@ public final class TorProcessManager {
                try {
                   proc.waitFor();
                } catch (Throwable e) {
-                  o30.o(e);
+                  CoroutineUtils.createFailure(e);
                }
 
                if (!isCurrentGeneration(myGeneration)) {
@@ -361,10 +370,10 @@ public final class TorProcessManager {
          }
 
          releaseWakeLock();
-         D30 current = state;
+         MutableStateFlow current = state;
          String message = statusError;
          TorState reconnecting = new TorState(starting, 0, null, null, message == null ? "Reconnecting to Tor." : message, 12);
-         current.h(null, reconnecting);
+         current.setValue(reconnecting);
 
          // Backoff doubles after each failed pass: 1, 2, 4, 8, 16, 32, then 60 s from there on. An
          // interrupt ends the loop.
@@ -393,16 +402,16 @@ public final class TorProcessManager {
             try {
                port = socket.getLocalPort();
             } catch (Throwable e) {
-               iB.i(socket, e);
+               Closeables.closeFinally(socket, e);
                throw e;
             }
 
             if (port != exclude) {
-               iB.i(socket, null);
+               Closeables.closeFinally(socket, null);
                return port;
             }
 
-            iB.i(socket, null);
+            Closeables.closeFinally(socket, null);
          }
 
          throw new IllegalStateException("No free local port");
@@ -412,17 +421,17 @@ public final class TorProcessManager {
    }
 
    /**
-    * Removes [warn] and [err] tags and collapses whitespace runs into single spaces. When M40.A0
-    * holds for the result, a generic message is returned instead.
+    * Removes [warn] and [err] tags and collapses whitespace runs into single spaces. When the result
+    * is blank, a generic message is returned instead.
     */
    public static String cleanLogMessage(String raw) {
       Pattern kindPattern = Pattern.compile("\\[(warn|err)\\]");
       String withoutKind = kindPattern.matcher(raw).replaceAll("");
       Pattern spacePattern = Pattern.compile("\\s+");
       String clean = spacePattern.matcher(withoutKind).replaceAll(" ");
-      clean = M40.R0(clean).toString();
-      clean = M40.P0(160, clean);
-      return M40.A0(clean) ? "Tor reported an error." : clean;
+      clean = StringTrim.trim(clean).toString();
+      clean = StringTrim.take(160, clean);
+      return StringTrim.isBlank(clean) ? "Tor reported an error." : clean;
    }
 
    public static boolean isCurrentGeneration(int myGeneration) {
@@ -438,7 +447,7 @@ public final class TorProcessManager {
             lock.release();
          }
       } catch (Throwable e) {
-         o30.o(e);
+         CoroutineUtils.createFailure(e);
       }
 
       // The field is cleared even if release threw.
@@ -452,9 +461,9 @@ public final class TorProcessManager {
    }
 
    static {
-      state = IA.e(new TorState(null, 0, null, null, null, 31));
-      stateStore = new aV(state);
+      state = StateFlowKt.MutableStateFlow(new TorState(null, 0, null, null, null, 31));
+      stateStore = FlowKt.asStateFlow(state);
       lock = new Object();
-      bootstrapPattern = new RM("Bootstrapped (\\d+)%");
+      bootstrapPattern = new Regex("Bootstrapped (\\d+)%");
    }
 }

@@ -1,0 +1,36 @@
+// Stand-in for kotlin.ResultKt (createFailure, throwOnFailure); kotlinx hands Kotlin's own Result.Failure on too.
+package unnamed;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return new Failure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        if (result instanceof Failure) {
+            throw CoroutineUtils.<RuntimeException>rethrow(((Failure) result).exception);
+        }
+        ResultKt.throwOnFailure(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static Throwable exceptionOf(Object result) {
+        if (result instanceof Failure) {
+            return ((Failure) result).exception;
+        }
+        if (result instanceof Result.Failure) {
+            return ((Result.Failure) result).exception;
+        }
+        return null;
+    }
+}
