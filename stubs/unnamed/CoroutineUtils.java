@@ -33,4 +33,23 @@ public final class CoroutineUtils {
         }
         return null;
     }
+
+    // Compose layout statics that R8 merged into this class (used by WalletScreensKt).
+
+    public static ComposeState materializeModifier(Object composer, ComposeState modifier) {
+        return Layouts.materialize(composer, modifier);
+    }
+
+    public static void spacer(Object composer, ComposeState modifier) {
+        Layouts.spacer(composer, modifier);
+    }
+
+    public static ComposeState insetsPadding(ComposeState modifier, InsetsSpec sides) {
+        return InsetPaddings.apply(modifier, sides);
+    }
+
+    /** Result.failure as WalletScreensKt spells it. */
+    public static Object failure(Throwable exception) {
+        return createFailure(exception);
+    }
 }

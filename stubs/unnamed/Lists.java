@@ -8,7 +8,8 @@ public final class Lists {
     private Lists() {
     }
 
-    public static <T> List<T> listOf(T[] elements) {
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 }

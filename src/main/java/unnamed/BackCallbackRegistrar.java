@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class BackCallbackRegistrar implements EventListener {
     public final BackDispatcher owner;
@@ -12,12 +14,12 @@ public final class BackCallbackRegistrar implements EventListener {
     }
 
     @Override
-    public final void onEvent(LifecycleSource event, Frame eventType) {
+    public final void onEvent(LifecycleOwner event, Lifecycle.Event eventType) {
         BackDispatcher backEventDispatcher = owner;
         HostActivity onBackPressedCallback = this.onBackPressedCallback;
 
         // Only ON_CREATE acts; every other event is ignored.
-        if (eventType == Frame.ON_CREATE) {
+        if (eventType == Lifecycle.Event.ON_CREATE) {
             OnBackInvokedDispatcher onBackInvokedDispatcher =
                     BackInvokedApi.INSTANCE.getDispatcher(onBackPressedCallback);
 

@@ -8,21 +8,21 @@ public final class BalanceQuery extends SuspendLambdaBase implements BinaryFunct
     public final ChainCallback web3j;
     public final VaultHandle address;
 
-    public BalanceQuery(ChainCallback web3j, VaultHandle address, ContinuationHandle continuation) {
+    public BalanceQuery(ChainCallback web3j, VaultHandle address, Continuation continuation) {
+        super(2, continuation);
         this.web3j = web3j;
         this.address = address;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         // Each call builds a fresh instance with the given continuation and starts it from the
         // beginning.
-        return ((BalanceQuery) create((ContinuationHandle) object2, (CoroutineScope2)object)).invokeSuspend(UnitSingleton.instance);
+        return ((BalanceQuery) create((Continuation) object2, (CoroutineScope2)object)).invokeSuspend(UnitSingleton.instance);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object object) {
+    public final Continuation create(Continuation continuation, Object object) {
         return new BalanceQuery(web3j, address, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class BalanceQuery extends SuspendLambdaBase implements BinaryFunct
             CoroutineUtils.throwOnFailure(object);
             // The eth_getBalance parameters are the address and the "latest" block tag.
             JSONArray jsonarray = new JSONArray().put((String) address.value).put("latest");
-            Checks.checkNotNullExpression(jsonarray, "put(...)");
+            Checks.checkNotNullExpressionValue(jsonarray, "put(...)");
             Object obj = web3j.request("eth_getBalance", jsonarray);
             String s = obj instanceof String ? (String)obj : null;
             if (s != null)
@@ -44,7 +44,7 @@ public final class BalanceQuery extends SuspendLambdaBase implements BinaryFunct
                     if (s.equals("0x"))
                     {
                         BigInteger bigint = BigInteger.ZERO;
-                        Checks.checkNotNullExpression(bigint, "ZERO");
+                        Checks.checkNotNullExpressionValue(bigint, "ZERO");
                         return bigint;
                     }
                     // The digits after the prefix are read as base 16, so "0x1a" gives 26.

@@ -28,7 +28,7 @@ public abstract class Base58Address {
 
     public static boolean isValid(String string) {
         // The cheap length and prefix checks run before the BigInteger decode.
-        if (string.length() != 34 || !AddressUtil.startsWith(string, "T", false)) {
+        if (string.length() != 34 || !Strings.startsWith(string, "T", false)) {
             return false;
         }
         byte[] decoded = Base58Address.decode(string);
@@ -61,13 +61,13 @@ public abstract class Base58Address {
      * length, or a parse failure, returns null.
      */
     public static String fromHex(String string) {
-        String stripped = StringUtils.removePrefix(string, "0x");
+        String stripped = StringTrim.removePrefix(string, "0x");
         Object result;
         try {
-            ArrayList<String> chunks = StringUtils.chunked(2, stripped);
-            ArrayList<Byte> parsed = new ArrayList<>(CollectionUtil.copy(chunks));
+            ArrayList<String> chunks = StringTrim.chunked(2, stripped);
+            ArrayList<Byte> parsed = new ArrayList<>(IterableHelpers.sizeOrDefault(chunks));
             for (String chunk : chunks) {
-                Hosts.checkRadix(16);
+                UiUtils.checkRadix(16);
                 parsed.add(Byte.valueOf((byte) Integer.parseInt(chunk, 16)));
             }
             byte[] array = new byte[parsed.size()];
@@ -79,9 +79,9 @@ public abstract class Base58Address {
                 index++;
             }
         } catch (Throwable e) {
-            result = ResultKt.createFailure(e);
+            result = CoroutineUtils.createFailure(e);
         }
-        byte[] bytes = (byte[]) (result instanceof ResultFailure ? null : result);
+        byte[] bytes = (byte[]) (result instanceof Failure ? null : result);
         if (bytes == null) return null;
         if (bytes.length != 21 || bytes[0] != 65) {
             if (bytes.length != 20) {

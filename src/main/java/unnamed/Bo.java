@@ -38,7 +38,7 @@ public final class Bo extends MI {
      * Tries E9.b, then E9.a, and builds a C9 from E9.d only when both give null, so the result is
      * never null. q does the same.
      */
-    public final C9 p(hC type) {
+    public final C9 p(JavaType type) {
         C9 description = E9.b(this, type);
         if (description == null && (description = E9.a(this, type)) == null) {
             jQ collected = E9.d(this, type, this, false);
@@ -47,7 +47,7 @@ public final class Bo extends MI {
         return description;
     }
 
-    public final C9 q(hC type) {
+    public final C9 q(JavaType type) {
         C9 description = E9.b(this, type);
         if (description == null && (description = E9.a(this, type)) == null) {
             jQ collected = E9.d(this, type, this, false);

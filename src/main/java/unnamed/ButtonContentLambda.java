@@ -4,7 +4,7 @@ package unnamed;
  * Stateless button content: each shared constant carries one index, and d() switches on it to pick
  * a label and its arguments. Adding a button needs both a new constant and a new case.
  */
-public final class ButtonContentLambda implements cw {
+public final class ButtonContentLambda implements ComposeFunction {
     public static final ButtonContentLambda continueButton = new ButtonContentLambda(0);
     public static final ButtonContentLambda backButton = new ButtonContentLambda(1);
     public static final ButtonContentLambda unlockMasterPasswordButton = new ButtonContentLambda(2);
@@ -36,271 +36,271 @@ public final class ButtonContentLambda implements cw {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The three arguments are cast without checks, so other types throw ClassCastException,
         // and a null changedArg throws NullPointerException before anything is drawn.
         switch(this.index) {
             case 0 -> {
                 PX Button = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(Button, "$this$Button");
+                Checks.checkNotNullParameter(Button, "$this$Button");
                 // Text is emitted unless changed has bit 4 set, bit 0 clear and composer.C()
                 // holds; only then P() runs instead. For example, 0x10 & 0x11 == 16 may take the
                 // P() path, while 0x11 or 0 always emit.
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
                     // The last argument's clear bits line up with the slots given a value: 0xFFDE
-                    // clears bit 0 for the label and bit 5 for ev.e, and keeps bit 16 clear
+                    // clears bit 0 for the label and bit 5 for Weight.BOLD, and keeps bit 16 clear
                     // because slot 16 holds the Db0.a lookup. 0x30006 is 6 for slot 0 plus 6 << 15
                     // for slot 5, one three-bit group per constant argument. Changing an argument
                     // means updating both numbers.
-                    y80.b("Continue", null, 0L, 0L, null, ev.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Cb0)composer.k(Db0.a)).m, composer, 0x30006, 0, 0xFFDE);
+                    Texts.text("Continue", null, 0L, 0L, null, Weight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.k(TypographyLocals.LOCAL)).label, composer, 0x30006, 0, 0xFFDE);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 1 -> {
                 PX TextButton = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(TextButton, "$this$TextButton");
+                Checks.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
                     // Slot 2 takes the Ih.a lookup here, so 0xFFFA clears bits 0 and 2. Only the
                     // label gets a group in 6.
-                    y80.b("Back", null, ((Hh)composer.k(Ih.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Cb0)composer.k(Db0.a)).m, composer, 6, 0, 0xFFFA);
+                    Texts.text("Back", null, ((AppColors)composer.k(ColorLocals.LOCAL)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.k(TypographyLocals.LOCAL)).label, composer, 6, 0, 0xFFFA);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 2 -> {
                 PX Button = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(Button, "$this$Button");
+                Checks.checkNotNullParameter(Button, "$this$Button");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
-                    y80.b("Unlock with master password", null, 0L, 0L, null, ev.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Cb0)composer.k(Db0.a)).m, composer, 0x30006, 0, 0xFFDE);
+                    Texts.text("Unlock with master password", null, 0L, 0L, null, Weight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.k(TypographyLocals.LOCAL)).label, composer, 0x30006, 0, 0xFFDE);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 3 -> {
                 PX TextButton = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(TextButton, "$this$TextButton");
+                Checks.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
-                    y80.b("Cancel", null, ((Hh)composer.k(Ih.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Cb0)composer.k(Db0.a)).m, composer, 6, 0, 0xFFFA);
+                    Texts.text("Cancel", null, ((AppColors)composer.k(ColorLocals.LOCAL)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.k(TypographyLocals.LOCAL)).label, composer, 6, 0, 0xFFFA);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 4 -> {
                 PX TextButton = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(TextButton, "$this$TextButton");
+                Checks.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
                     // Unlike case 3, slot 9 gets o70(3) and slot 16 stays null, so 0x1FDFA clears
                     // bit 9 and keeps bit 16 set. Cases 3, 4 and 17 all say "Cancel"; the constant
                     // picked decides which arguments apply.
-                    y80.b("Cancel", null, ((Hh)composer.k(Ih.a)).s, 0L, null, null, null, 0L, null, new o70(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FDFA);
+                    Texts.text("Cancel", null, ((AppColors)composer.k(ColorLocals.LOCAL)).textSecondary, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FDFA);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 5 -> {
                 PX Button = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(Button, "$this$Button");
+                Checks.checkNotNullParameter(Button, "$this$Button");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
-                    y80.b("Unlock", null, 0L, 0L, null, ev.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Cb0)composer.k(Db0.a)).m, composer, 0x30006, 0, 0xFFDE);
+                    Texts.text("Unlock", null, 0L, 0L, null, Weight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.k(TypographyLocals.LOCAL)).label, composer, 0x30006, 0, 0xFFDE);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 6 -> {
                 PX Button = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(Button, "$this$Button");
+                Checks.checkNotNullParameter(Button, "$this$Button");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
-                    y80.b("Set a master password", null, 0L, 0L, null, ev.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Cb0)composer.k(Db0.a)).m, composer, 0x30006, 0, 0xFFDE);
+                    Texts.text("Set a master password", null, 0L, 0L, null, Weight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.k(TypographyLocals.LOCAL)).label, composer, 0x30006, 0, 0xFFDE);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 7 -> {
                 PX Button = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(Button, "$this$Button");
+                Checks.checkNotNullParameter(Button, "$this$Button");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
-                    y80.b("Get started", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Cb0)composer.k(Db0.a)).m, composer, 6, 0, 0xFFFE);
+                    Texts.text("Get started", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.k(TypographyLocals.LOCAL)).label, composer, 6, 0, 0xFFFE);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 8 -> {
                 PX OutlinedButton = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(OutlinedButton, "$this$OutlinedButton");
+                Checks.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
-                    y80.b("Import an existing wallet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Cb0)composer.k(Db0.a)).m, composer, 6, 0, 0xFFFE);
+                    Texts.text("Import an existing wallet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.k(TypographyLocals.LOCAL)).label, composer, 6, 0, 0xFFFE);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 9 -> {
                 PX TextButton = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(TextButton, "$this$TextButton");
+                Checks.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
                     // 0x1FFFA keeps bit 16 set because slot 16 is null here. Cases that pass the
                     // Db0.a lookup clear that bit, as 0xFFFA does.
-                    y80.b("Paste from clipboard", null, ((Hh)composer.k(Ih.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFA);
+                    Texts.text("Paste from clipboard", null, ((AppColors)composer.k(ColorLocals.LOCAL)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFA);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 10 -> {
                 PX Button = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(Button, "$this$Button");
+                Checks.checkNotNullParameter(Button, "$this$Button");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
-                    y80.b("Set password and continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Cb0)composer.k(Db0.a)).m, composer, 6, 0, 0xFFFE);
+                    Texts.text("Set password and continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.k(TypographyLocals.LOCAL)).label, composer, 6, 0, 0xFFFE);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 11 -> {
                 PX Button = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(Button, "$this$Button");
+                Checks.checkNotNullParameter(Button, "$this$Button");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
-                    y80.b("Claim invite code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Cb0)composer.k(Db0.a)).m, composer, 6, 0, 0xFFFE);
+                    Texts.text("Claim invite code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.k(TypographyLocals.LOCAL)).label, composer, 6, 0, 0xFFFE);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 12 -> {
                 PX TextButton = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(TextButton, "$this$TextButton");
+                Checks.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
-                    y80.b("Skip for now", null, ((Hh)composer.k(Ih.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFA);
+                    Texts.text("Skip for now", null, ((AppColors)composer.k(ColorLocals.LOCAL)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFA);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 13 -> {
                 PX Button = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(Button, "$this$Button");
+                Checks.checkNotNullParameter(Button, "$this$Button");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
-                    y80.b("Create a new wallet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Cb0)composer.k(Db0.a)).m, composer, 6, 0, 0xFFFE);
+                    Texts.text("Create a new wallet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.k(TypographyLocals.LOCAL)).label, composer, 6, 0, 0xFFFE);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 14 -> {
                 PX TextButton = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(TextButton, "$this$TextButton");
+                Checks.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
-                    // Ch.c in slot 2 and jB.P(15) in slot 3 are constant, so 0xD86 = 6 + (6 << 6)
+                    // Palette.WHITE in slot 2 and Checks.sp(15) in slot 3 are constant, so 0xD86 = 6 + (6 << 6)
                     // + (6 << 9), and 0x1FFF2 clears bits 0, 2 and 3.
-                    y80.b("Close", null, Ch.c, jB.P(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xD86, 0, 0x1FFF2);
+                    Texts.text("Close", null, Palette.WHITE, Checks.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xD86, 0, 0x1FFF2);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 15 -> {
                 PX Button = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(Button, "$this$Button");
+                Checks.checkNotNullParameter(Button, "$this$Button");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
                     // 0x30186 = 6 + (6 << 6) + (6 << 15) covers the label, the yI.d value in slot
-                    // 2 and ev.e in slot 5; 0x1FFDA clears bits 0, 2 and 5.
-                    y80.b("Allow camera", null, yI.d(0xFF04120DL), 0L, null, ev.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30186, 0, 0x1FFDA);
+                    // 2 and Weight.BOLD in slot 5; 0x1FFDA clears bits 0, 2 and 5.
+                    Texts.text("Allow camera", null, Colors.of(0xFF04120DL), 0L, null, Weight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30186, 0, 0x1FFDA);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 16 -> {
                 PX TextButton = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(TextButton, "$this$TextButton");
+                Checks.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
                     // 0x186 groups the label and the yI.d value in slot 2; 0x1FFFA clears bits 0
                     // and 2.
-                    y80.b("Not now", null, yI.d(0xFFB7BBC4L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
+                    Texts.text("Not now", null, Colors.of(0xFFB7BBC4L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 17 -> {
                 PX TextButton = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(TextButton, "$this$TextButton");
+                Checks.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
-                    y80.b("Cancel", null, ((Hh)composer.k(Ih.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFA);
+                    Texts.text("Cancel", null, ((AppColors)composer.k(ColorLocals.LOCAL)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFA);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 18 -> {
                 PX Button = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(Button, "$this$Button");
+                Checks.checkNotNullParameter(Button, "$this$Button");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
-                    y80.b("Copy secret", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Cb0)composer.k(Db0.a)).m, composer, 6, 0, 0xFFFE);
+                    Texts.text("Copy secret", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.k(TypographyLocals.LOCAL)).label, composer, 6, 0, 0xFFFE);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             // Reached by index 19 and by any out-of-range index.
             default -> {
                 PX Button = (PX)scopeArg;
-                cj composer = (cj)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                jB.G(Button, "$this$Button");
+                Checks.checkNotNullParameter(Button, "$this$Button");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
-                    y80.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Cb0)composer.k(Db0.a)).m, composer, 6, 0, 0xFFFE);
+                    Texts.text("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.k(TypographyLocals.LOCAL)).label, composer, 6, 0, 0xFFFE);
                 } else {
                     composer.P();
                 }
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
         }
     }

@@ -23,6 +23,8 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 
+import com.google.common.util.concurrent.Futures;
+
 /**
  * Holds four untyped slots whose meaning depends on which constructor or method uses them. Each
  * method casts its slots to the types it expects, so calling a method on a bundle built for
@@ -74,7 +76,7 @@ public final class CallBundle implements VectorAnimation {
             Character.toChars(codepoint, (char[]) second, charIndex);
             // An entry with no codepoints is rejected before add(), which would otherwise get an
             // end index of -1.
-            CommonUtils.checkState("invalid metadata codepoint length", entry.codepointCount() > 0);
+            StateChecks.checkState("invalid metadata codepoint length", entry.codepointCount() > 0);
             int end = entry.codepointCount() - 1;
             ((EmojiTrieNode) third).add(entry, 0, end);
         }
@@ -106,7 +108,7 @@ public final class CallBundle implements VectorAnimation {
     }
 
     public CallBundle(ScreenDensity density) {
-        this(new TaggedValue(12, density));
+        this(new FlingHolder(12, density));
     }
 
     // Picks a threshold between the two highest peaks of the histogram
@@ -164,7 +166,7 @@ public final class CallBundle implements VectorAnimation {
 
     @Override
     public long durationNanos(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        Iterator iterator = WalletScreensKt.rangeUntil(0, initialValue.size()).iterator();
+        Iterator iterator = IntRanges.rangeUntil(0, initialValue.size()).iterator();
         long duration = 0L;
         while (((IntStepIterator) iterator).hasNext) {
             int index = ((IntStepIterator) iterator).nextInt();
@@ -191,11 +193,11 @@ public final class CallBundle implements VectorAnimation {
         primary.close();
         DeferredSurface primary2 = surfaces.primary;
         Objects.requireNonNull(primary2);
-        CommonUtils.nonCancellable(primary2.terminationFuture).addListener(new SurfaceReleaseListener(callback, 0), MainExecutors.mainThread());
+        Futures.nonCancellationPropagating(primary2.terminationFuture).addListener(new SurfaceReleaseListener(callback, 0), MainExecutors.mainThread());
         DeferredSurface secondary = surfaces.secondary;
         if (secondary != null) {
             secondary.close();
-            CommonUtils.nonCancellable(surfaces.secondary.terminationFuture).addListener(new SurfaceReleaseListener(null, 1), MainExecutors.mainThread());
+            Futures.nonCancellationPropagating(surfaces.secondary.terminationFuture).addListener(new SurfaceReleaseListener(null, 1), MainExecutors.mainThread());
         }
         ((RequestTracker) this.third).getClass();
     }
@@ -394,7 +396,7 @@ public final class CallBundle implements VectorAnimation {
         ArrayList list = new ArrayList<>();
         synchronized (this) {
             Iterator iterator = ((ArrayDeque) second).iterator();
-            Checks.checkExpression(iterator, "readyAsyncCalls.iterator()");
+            Checks.checkNotNullExpressionValue(iterator, "readyAsyncCalls.iterator()");
             if (iterator.hasNext()) {
                 if (iterator.next() != null) {
                     throw new ClassCastException();
@@ -484,7 +486,7 @@ public final class CallBundle implements VectorAnimation {
             }
             initialValue.getClass();
             float velocity = initialVelocity.get(i);
-            TaggedValue holder = (TaggedValue) this.first;
+            FlingHolder holder = (FlingHolder) this.first;
             // Playback time is converted to milliseconds and taken as a fraction of the fling
             // duration. For example 150 000 000 ns against 300 ms gives 0.5. A non-positive
             // duration evaluates the spline at its end, 1.0.

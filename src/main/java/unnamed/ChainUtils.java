@@ -25,6 +25,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -228,7 +230,7 @@ public final class ChainUtils implements EqualityPolicy, DensityScope, ResultCal
     public static final void collectBitcoinBalances(String address, ArrayList<BalanceEntry> balances) throws EOFException, JSONException, ApiException {
         if (!StringTrim.isBlank(address)) {
             String url = "https://blockstream.info/api/address/".concat(address);
-            String response = TorHttpClient.INSTANCE.get(NetworkConfig.BLOCKSTREAM_HOSTS, url);
+            String response = TorHttpClient.INSTANCE.getJson(NetworkConfig.BLOCKSTREAM_HOSTS, url);
             JSONObject chainStats = new JSONObject(response).optJSONObject("chain_stats");
             if (chainStats != null) {
                 // The balance is funded minus spent outputs, clamped at zero. For example, 150000
@@ -332,7 +334,7 @@ public final class ChainUtils implements EqualityPolicy, DensityScope, ResultCal
         return hex;
     }
 
-    public static SwapTransaction buildSwapTransaction(ChainSpec chain, WalletKey wallet, String txTo, BigInteger valueWei, String data,
+    public static TxQuote buildSwapTransaction(ChainSpec chain, WalletKey wallet, String txTo, BigInteger valueWei, String data,
             String symbol, String amountLabel, BigInteger amountRaw, int amountDecimals, String firstLabel, String secondLabel,
             String thirdLabel, boolean firstFlag, BigInteger fallbackGasLimit, boolean secondFlag, BigInteger nonceOverride,
             RpcClient rpc) throws JSONException, ApiException {
@@ -345,9 +347,9 @@ public final class ChainUtils implements EqualityPolicy, DensityScope, ResultCal
         }
         JSONObject transaction = new JSONObject().put("from", (String) wallet.address).put("to", txTo)
                 .put("value", "0x" + valueWei.toString(16)).put("data", data);
-        Dispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
         BigInteger positiveEstimate = null;
-        ValueTriple quote = (ValueTriple) CoroutineRunner.runBlocking(dispatcher, new NonceAndFeeLoader(rpc, wallet, null));
+        ValueTriple quote = (ValueTriple) BuildersKt.runBlocking(dispatcher, new NonceAndFeeLoader(rpc, wallet, null));
         BigInteger nonce;
         // An explicit nonce wins over the one loaded from the network. Gas price and balance
         // always come from the loader.
@@ -399,12 +401,12 @@ public final class ChainUtils implements EqualityPolicy, DensityScope, ResultCal
                 gasLimit, txTo, valueWei, data), chain.chainId)));
         String id = UUID.randomUUID().toString();
         String from = (String) wallet.address;
-        return new SwapTransaction(id, chain.id, chain.name, chain.chainId, chain.nativeSymbol, from, from, txTo, valueWei, data,
+        return new TxQuote(id, chain.id, chain.name, chain.chainId, chain.nativeSymbol, from, from, txTo, valueWei, data,
                 symbol, amountLabel, amountRaw, amountDecimals, nonce, gasPrice, gasLimit, networkFee, txHash, null, null, null,
                 secondLabel, firstLabel, thirdLabel, firstFlag, secondFlag, 137887744);
     }
 
-    public static SwapTransaction buildSwapTransactionWithDefaults(ChainSpec chain, WalletKey wallet, String txTo, BigInteger valueWei,
+    public static TxQuote buildSwapTransactionWithDefaults(ChainSpec chain, WalletKey wallet, String txTo, BigInteger valueWei,
             String data, String symbol, String amountLabel, BigInteger amountRaw, int amountDecimals, String firstLabel,
             String thirdLabel, boolean firstFlag, BigInteger fallbackGasLimit, boolean secondFlag, RpcClient rpc,
             int defaultsMask) throws JSONException, ApiException {
@@ -476,7 +478,7 @@ public final class ChainUtils implements EqualityPolicy, DensityScope, ResultCal
         return feeConfig;
     }
 
-    public static void prefetchFeeConfig(SwapConfig config, DefaultRpcClient rpc) throws JSONException, ApiException {
+    public static void prefetchFeeConfig(SwapConfig config, RpcClient rpc) throws JSONException, ApiException {
         // This caches the result under the empty key, so only owner-less lookups within 60 seconds
         // reuse it.
         fetchFeeConfig(config, "", rpc);

@@ -10,7 +10,7 @@ import io.shadow.wallet.ui.MasterPasswordActivity;
  * MasterPasswordActivity and leaves this activity open. Every other index finishes with 0
  * (RESULT_CANCELED).
  */
-public final class ConfirmActivityAction implements Wv {
+public final class ConfirmActivityAction implements Action {
     public final int index;
     public final ConfirmActivity activity;
 
@@ -20,36 +20,36 @@ public final class ConfirmActivityAction implements Wv {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
                 ConfirmActivity confirmActivity = this.activity;
                 confirmActivity.setResult(-1);
                 confirmActivity.finish();
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 1: {
                 ConfirmActivity confirmActivity = this.activity;
                 confirmActivity.setResult(0);
                 confirmActivity.finish();
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 2: {
                 ConfirmActivity confirmActivity = this.activity;
                 confirmActivity.startActivity(new Intent(confirmActivity, MasterPasswordActivity.class));
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             case 3: {
                 ConfirmActivity confirmActivity = this.activity;
                 confirmActivity.setResult(0);
                 confirmActivity.finish();
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
             default: {
                 ConfirmActivity confirmActivity = this.activity;
                 confirmActivity.setResult(0);
                 confirmActivity.finish();
-                return Ub0.a;
+                return UnitSingleton.instance;
             }
         }
     }

@@ -5,9 +5,9 @@ public final class ContinuationState extends ContinuationFrame {
     public int label;
     public final Collector owner;
 
-    public ContinuationState(Collector collector, ContinuationHandle continuation) {
-        owner = collector;
+    public ContinuationState(Collector collector, Continuation continuation) {
         super(continuation);
+        owner = collector;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import java.util.concurrent.Future;
 
 /**
  * Forwards every Controller call to the wrapped delegate. All methods except prepareAsync are

@@ -2,6 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import io.shadow.wallet.MainActivity;
 import io.shadow.wallet.ui.BlockedActivity;
 
@@ -12,7 +21,7 @@ import java.util.List;
  * One object serves several callback interfaces. kind selects the behaviour, and target is cast to
  * the type that kind expects, so a mismatched pair throws ClassCastException.
  */
-public final class DispatchingListener implements Mapper, Transformer, Acceptor, Analyzer, InsetsListener, Completable {
+public final class DispatchingListener implements AsyncFunction, Transformer, Acceptor, Analyzer, OnApplyWindowInsetsListener, Resolver {
 
     public final int kind;
     public final Object target;
@@ -23,8 +32,8 @@ public final class DispatchingListener implements Mapper, Transformer, Acceptor,
     }
 
     @Override
-    public Future apply(Object obj) {
-        return (Future) ((Invoker) this.target).invoke(obj);
+    public ListenableFuture apply(Object obj) {
+        return (ListenableFuture) ((Invoker) this.target).invoke(obj);
     }
 
     /**
@@ -41,37 +50,37 @@ public final class DispatchingListener implements Mapper, Transformer, Acceptor,
     }
 
     @Override
-    public WindowInsets onApplyInsets(View view, WindowInsets insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 
         Object obj = this.target;
 
         switch (this.kind) {
             case 1: {
-                int marker = BlockedActivity.marker;
+                int marker = BlockedActivity.ZERO;
 
                 Checks.checkParameterNotNull(view, "<unused var>");
                 // Both branches read the same inset mask, so both activities get the same system
                 // inset values.
-                Insets systemInsets = insets.impl.getInsets(135);
+                Insets systemInsets = insets.getInsets(135);
                 Checks.checkExpressionNotNull(systemInsets, "getInsets(...)");
 
                 // Kind 1 stores the four system insets on the activity and applies them. The
                 // insets are returned as received.
                 BlockedActivity activity = (BlockedActivity) obj;
-                activity.insetTop = systemInsets.top;
-                activity.insetBottom = systemInsets.bottom;
-                activity.insetLeft = systemInsets.left;
-                activity.insetRight = systemInsets.right;
-                activity.applyInsets();
+                activity.safeTop = systemInsets.top;
+                activity.safeBottom = systemInsets.bottom;
+                activity.safeLeft = systemInsets.left;
+                activity.safeRight = systemInsets.right;
+                activity.applySafeAreaInsets();
 
                 return insets;
             }
 
             default: {
-                int marker = MainActivity.marker;
+                int marker = MainActivity.DEFAULT_FLAGS;
 
                 Checks.checkParameterNotNull(view, "<unused var>");
-                InsetsCompat insets2 = insets.impl;
+                WindowInsetsCompat insets2 = insets;
                 Insets systemInsets = insets2.getInsets(135);
                 Checks.checkExpressionNotNull(systemInsets, "getInsets(...)");
                 // The default kind also stores the bottom of the type-8 insets as the keyboard
@@ -80,12 +89,12 @@ public final class DispatchingListener implements Mapper, Transformer, Acceptor,
                 Checks.checkExpressionNotNull(imeInsets, "getInsets(...)");
 
                 MainActivity activity = (MainActivity) obj;
-                activity.insetTop = systemInsets.top;
-                activity.insetBottom = systemInsets.bottom;
-                activity.insetLeft = systemInsets.left;
-                activity.insetRight = systemInsets.right;
-                activity.keyboardInset = imeInsets.bottom;
-                activity.applyInsets();
+                activity.safeTop = systemInsets.top;
+                activity.safeBottom = systemInsets.bottom;
+                activity.safeLeft = systemInsets.left;
+                activity.safeRight = systemInsets.right;
+                activity.imeBottom = imeInsets.bottom;
+                activity.updateSafeAreaInsets();
 
                 return insets;
             }
@@ -105,7 +114,7 @@ public final class DispatchingListener implements Mapper, Transformer, Acceptor,
                     try {
                         AutoCloseable imageProxy2 = imageProxy.acquireImage();
                         if (imageProxy2 != null) {
-                            Diagnostics.checkMainThread();
+                            Threads.checkMainThread();
                             ParamBuilder.warn("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + imageProxy2);
                             imageProxy2.close();
                         }
@@ -167,7 +176,7 @@ public final class DispatchingListener implements Mapper, Transformer, Acceptor,
         synchronized (ListenerRegistry.lock) {
             List list = (List) ListenerRegistry.listeners;
             Checks.checkParameterNotNull(list, "<this>");
-            ArrayList arrayList = new ArrayList(Collections2.sizeHint(list));
+            ArrayList arrayList = new ArrayList(IterableHelpers.sizeOrDefault(list));
             boolean skipped = false;
             for (Object o : list) {
                 boolean keep = true;
@@ -193,10 +202,10 @@ public final class DispatchingListener implements Mapper, Transformer, Acceptor,
      * pending completion.
      */
     @Override
-    public Object complete(Completer completer) {
+    public Object attachCompleter(Completer completer) {
         switch (this.kind) {
             case 2:
-                SessionUpdater sessionConfigLoader = (SessionUpdater) this.target;
+                CaptureSession sessionConfigLoader = (CaptureSession) this.target;
                 sessionConfigLoader.getClass();
                 // Kind 2 runs the update on the loader's executor, so completion happens after
                 // this call returns.

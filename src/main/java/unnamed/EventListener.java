@@ -1,9 +1,13 @@
 package unnamed;
 
-public interface EventListener extends jG {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public interface EventListener extends LifecycleObserver {
 
     /**
      * Receives the source that emitted the event together with the event.
      */
-    void onEvent(kG source, YF event);
+    void onEvent(LifecycleOwner source, Lifecycle.Event event);
 }

@@ -45,7 +45,7 @@ public final class FormStateMachine implements Action {
                     stage.setValue(5);
                 }
             } else if (current == 3) {
-                result.setValue(EmptyLists.instance);
+                result.setValue(EmptyCollections.LIST);
                 active.setValue(Boolean.FALSE);
                 pending.setValue(null);
                 stage.setValue(2);

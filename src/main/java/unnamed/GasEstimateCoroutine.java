@@ -10,10 +10,10 @@ import org.json.JSONObject;
  * BigInteger.
  */
 public final class GasEstimateCoroutine extends SuspendLambdaBase implements Function2 {
-    public final ChainCallback client;
+    public final RpcClient client;
     public final JSONObject transaction;
 
-    public GasEstimateCoroutine(ChainCallback client, JSONObject transaction, Continuation continuation) {
+    public GasEstimateCoroutine(RpcClient client, JSONObject transaction, Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.transaction = transaction;
@@ -36,7 +36,7 @@ public final class GasEstimateCoroutine extends SuspendLambdaBase implements Fun
                 // The JSON-RPC call takes the transaction as the only element of the params array.
                 JSONArray params = new JSONArray().put(this.transaction);
                 Checks.checkExpressionNotNull(params, "put(...)");
-                Object object = this.client.request("eth_estimateGas", params);
+                Object object = this.client.call("eth_estimateGas", params);
                 String str;
                 // A non-string result is treated the same as a missing one.
                 if (object instanceof String) {

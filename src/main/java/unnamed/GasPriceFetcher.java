@@ -10,7 +10,7 @@ import org.json.JSONArray;
 public final class GasPriceFetcher extends SuspendLambdaBase implements BinaryFunction {
     public final BinaryFunction rpc;
 
-    public GasPriceFetcher(BinaryFunction function, ContinuationHandle continuation) {
+    public GasPriceFetcher(BinaryFunction function, Continuation continuation) {
         super(2, continuation);
         this.rpc = function;
     }
@@ -19,18 +19,19 @@ public final class GasPriceFetcher extends SuspendLambdaBase implements BinaryFu
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
         // Runs on a fresh instance bound to the given continuation, not on this one.
-        return ((GasPriceFetcher) create((ContinuationHandle) continuation, coroutineScope)).invokeSuspend(UnitSingleton.INSTANCE);
+        return ((GasPriceFetcher) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitSingleton.instance);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new GasPriceFetcher(this.rpc, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        try {
         BigInteger gasPrice;
-        CoroutineUtils.checkResult(obj);
+        CoroutineUtils.throwOnFailure(obj);
         JSONArray jSONArray = new JSONArray();
         // eth_gasPrice takes no parameters, so an empty array is sent.
         Object objInvoke = this.rpc.invoke("eth_gasPrice", jSONArray);
@@ -52,5 +53,13 @@ public final class GasPriceFetcher extends SuspendLambdaBase implements BinaryFu
             Checks.checkNotNull(gasPrice, "ZERO");
         }
         return gasPrice;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // rethrows checked exceptions (ApiException) without declaring them, as BalanceQuery does
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -57,22 +57,22 @@ public final class IncomingFundsNotifier extends SuspendLambdaBase implements Fu
         // Each network is fetched on its own, so one failing call still lets the others add
         // entries. Failures are wrapped and dropped.
         try {
-            BalanceFetcher.fetchEthBalances(evmAddress, NetworkRegistry.bnb, chainingIncoming, "BNB Chain");
+            ChainUtils.collectEvmBalances(evmAddress, NetworkRegistry.bnbNetwork, chainingIncoming, "BNB Chain");
         } catch (Throwable th) {
             CoroutineUtils.createFailure(th);
         }
         try {
-            BalanceFetcher.fetchEthBalances(evmAddress, NetworkRegistry.ethereum, chainingIncoming, "Ethereum");
+            ChainUtils.collectEvmBalances(evmAddress, NetworkRegistry.ethereumNetwork, chainingIncoming, "Ethereum");
         } catch (Throwable th2) {
             CoroutineUtils.createFailure(th2);
         }
         try {
-            BalanceFetcher.fetchTronBalances(wallet.tronAddress, chainingIncoming);
+            ChainUtils.collectTronBalances(wallet.tronAddress, chainingIncoming);
         } catch (Throwable th3) {
             CoroutineUtils.createFailure(th3);
         }
         try {
-            BalanceFetcher.fetchBtcBalance(wallet.btcAddress, chainingIncoming);
+            ChainUtils.collectBitcoinBalances(wallet.btcAddress, chainingIncoming);
         } catch (Throwable th4) {
             CoroutineUtils.createFailure(th4);
         }
@@ -90,7 +90,7 @@ public final class IncomingFundsNotifier extends SuspendLambdaBase implements Fu
         while (it.hasNext()) {
             Object next = it.next();
             Intrinsics.checkNotNullExpressionValue(next, "next(...)");
-            IncomingBalance bal = (IncomingBalance) next;
+            BalanceEntry bal = (BalanceEntry) next;
             // The key joins wallet id, address and symbol with "|", e.g. "w1|0xabc|USDT".
             String key = wallet.id + "|" + bal.address + "|" + bal.symbol;
             String strK = prefs.getString(key, null);
@@ -104,7 +104,7 @@ public final class IncomingFundsNotifier extends SuspendLambdaBase implements Fu
                 }
                 // A stored value that does not parse counts as no earlier amount. It is
                 // overwritten below without a notification.
-                if (parsed instanceof ResultFailure) {
+                if (parsed instanceof Failure) {
                     parsed = null;
                 }
                 biK = (BigInteger) parsed;
@@ -128,7 +128,7 @@ public final class IncomingFundsNotifier extends SuspendLambdaBase implements Fu
         while (it2.hasNext()) {
             Object next2 = it2.next();
             Intrinsics.checkNotNullExpressionValue(next2, "next(...)");
-            IncomingBalance bal2 = (IncomingBalance) next2;
+            BalanceEntry bal2 = (BalanceEntry) next2;
             NotificationManager notificationManager = this.context.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 // The channel is created only when missing.

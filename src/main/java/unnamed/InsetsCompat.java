@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.DisplayCutoutCompat;
+
 import java.util.Objects;
 
 /**
@@ -45,7 +48,7 @@ public class InsetsCompat {
     public void applyToView(View view) {
     }
 
-    public CutoutInfo getDisplayCutout() {
+    public DisplayCutoutCompat getDisplayCutout() {
         return null;
     }
 
@@ -71,19 +74,19 @@ public class InsetsCompat {
         return false;
     }
 
-    public InsetValues getInsetsForType(int i) {
-        return InsetValues.NONE;
+    public Insets getInsetsForType(int i) {
+        return Insets.NONE;
     }
 
-    public InsetValues getMaxInsets(int i) {
+    public Insets getMaxInsets(int i) {
         // A mask with bit 8 set throws; any other mask gets NONE.
         if ((i & 8) == 0) {
-            return InsetValues.NONE;
+            return Insets.NONE;
         }
         throw new IllegalArgumentException("Unable to query the maximum insets for IME");
     }
 
-    public InsetValues getTappableInsets() {
+    public Insets getTappableInsets() {
         return getSafeInsets();
     }
 
@@ -106,28 +109,28 @@ public class InsetsCompat {
         return true;
     }
 
-    public void setInsetOverrides(InsetValues[] overrides) {
+    public void setInsetOverrides(Insets[] overrides) {
     }
 
     public void setRootInsets(WindowInsetsWrapper rootInsets) {
     }
 
-    public void setInsets(InsetValues insets) {
+    public void setInsets(Insets insets) {
     }
 
-    public InsetValues getSystemWindowInsets() {
-        return InsetValues.NONE;
+    public Insets getSystemWindowInsets() {
+        return Insets.NONE;
     }
 
-    public InsetValues getWaterfallInsets() {
+    public Insets getWaterfallInsets() {
         return getSafeInsets();
     }
 
-    public InsetValues getSafeInsets() {
-        return InsetValues.NONE;
+    public Insets getSafeInsets() {
+        return Insets.NONE;
     }
 
-    public InsetValues getVisibleInsets() {
+    public Insets getVisibleInsets() {
         return getSafeInsets();
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable holder for a single int.
  */
-public final class IntHolder {
+public class IntHolder {
 
     public final int value;
 

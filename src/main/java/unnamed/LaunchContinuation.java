@@ -4,22 +4,22 @@ package unnamed;
  * Coroutine body with two arguments, scope and completion; each invoke builds a fresh instance for
  * that scope, so one instance never carries state between calls.
  */
-public final class LaunchContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class LaunchContinuation extends SuspendLambdaBase implements Function2 {
    public Object scope;
    public final LaunchSource source;
 
-   public LaunchContinuation(LaunchSource source, ContinuationHandle continuationCompletion) {
+   public LaunchContinuation(LaunchSource source, Continuation continuationCompletion) {
       super(2, continuationCompletion);
       this.source = source;
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((LaunchContinuation) create((ContinuationHandle) p2, (CoroutineScope2) p1)).invokeSuspend(UnitSingleton.instance);
+      return ((LaunchContinuation) create((Continuation) p2, (CoroutineScope2) p1)).invokeSuspend(UnitSingleton.instance);
    }
 
    @Override
-   public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+   public final Continuation create(Continuation continuation, Object obj) {
       LaunchContinuation launchContinuation = new LaunchContinuation(this.source, continuation);
       launchContinuation.scope = obj;
       return launchContinuation;
@@ -30,6 +30,6 @@ public final class LaunchContinuation extends SuspendLambdaBase implements TwoAr
       CoroutineUtils.throwOnFailure(result);
       // Rethrows if result holds a failure, then launches a LaunchBlock over the same source in
       // the stored scope.
-      return Coroutines.launch((CoroutineScope2) this.scope, null, null, new LaunchBlock(this.source, null), 3);
+      return BuildersKt.launch((CoroutineScope2) this.scope, null, null, new LaunchBlock(this.source, null), 3);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.SerializableString;
+import com.fasterxml.jackson.databind.SerializationFeature;
 import java.io.Serializable;
 
 /**

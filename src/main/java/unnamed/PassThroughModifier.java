@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Neutral modifier: a returns its input unchanged, d returns other, and b is always true.
  */
-public final class PassThroughModifier implements kK {
+public final class PassThroughModifier implements ComposeState {
 
     public static final PassThroughModifier INSTANCE = new PassThroughModifier();
 
     @Override
-    public final Object a(Object obj, bw operation) {
+    public final Object a(Object obj, Function2 operation) {
         return obj;
     }
 
     @Override
-    public final kK d(kK other) {
+    public final ComposeState d(ComposeState other) {
         return other;
     }
 
@@ -23,7 +23,7 @@ public final class PassThroughModifier implements kK {
     }
 
     @Override
-    public final boolean b(Xv predicate) {
+    public final boolean b(Function1 predicate) {
         return true;
     }
 }

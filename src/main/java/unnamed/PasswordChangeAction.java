@@ -47,7 +47,7 @@ public final class PasswordChangeAction implements Action {
     // Runs upon pressing the main button: compares entered values, validates current/new rules,
     // persists if needed, publishes a single error message, and fires the completion action.
     @Override
-    public final Object execute() {
+    public final Object invoke() {
       int mode = this.mode;
 
       switch (mode) {
@@ -106,7 +106,7 @@ public final class PasswordChangeAction implements Action {
               errorState.setValue(error);
               if ((String) errorState.getValue() == null) {
                   Action action = (Action) this.onDone;
-                  action.execute();
+                  action.invoke();
               }
           }
           break;

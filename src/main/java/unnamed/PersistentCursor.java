@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 /**
  * Cursor over a single value: the first advance yields its token, and the next clears the source
  * and returns null.

@@ -9,7 +9,7 @@ extends RestrictedContinuation {
     @Override
     public final Object invokeSuspend(Object object) {
         // A failed result is rethrown; a successful value passes through unchanged.
-        ResultKt.throwOnFailure(object);
+        CoroutineUtils.throwOnFailure(object);
         return object;
     }
 }

@@ -62,18 +62,18 @@ public final class ScreenCaptureListener implements PixelCopy.OnPixelCopyFinishe
           try {
             cropped = Bitmap.createBitmap(bitmap, left, top, width, height);
           } catch (Throwable t) {
-            cropped = CoroutineUtils.toFailure(t);
+            cropped = CoroutineUtils.createFailure(t);
           }
           // Convert a failed result into null
-          attachment = (Bitmap) ((cropped instanceof ResultFailure) ? null : cropped);
+          attachment = (Bitmap) ((cropped instanceof Failure) ? null : cropped);
         }
       }
 
       Bitmap shareBitmap = (attachment == null ? bitmap : attachment);
       // The original bitmap is passed as well. Without a crop, both arguments are the same object.
-      Coroutines.launch(
-          ContextUtils.scopeOf(mainActivity),
-          CoroutineDispatchers.main,
+      BuildersKt.launch(
+          LifecycleKt.lifecycleScope(mainActivity),
+          Dispatchers.MAIN,
           null,
           new SaveBitmapAndShare(shareBitmap, bitmap, mainActivity, this.successMessage, this.fileName, null),
           2);

@@ -9,9 +9,9 @@ public final class SessionSyncAction extends LambdaBase implements Action {
     public final int kind;
 
     public SessionSyncAction(ActionSheetController owner, int kind) {
+        super(0);
         this.kind = kind;
         this.owner = owner;
-        super(0);
     }
 
     @Override

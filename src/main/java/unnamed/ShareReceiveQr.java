@@ -61,7 +61,7 @@ public final class ShareReceiveQr extends SuspendLambdaBase implements Function2
             // Unit.
             activity.startActivity(Intent.createChooser(intent, "Share receive QR"));
         } catch (Throwable t) {
-            CoroutineUtils.logException(t);
+            CoroutineUtils.createFailure(t);
         }
         return UnitSingleton.instance;
     }

@@ -18,9 +18,9 @@ public final class SwapChain {
      * and tokens are stored as given.
      */
     public SwapChain(String name, long chainId, String feeContract, String nativeSymbol, ArrayList tokens) {
-        jB.G(name, "name");
-        jB.G(feeContract, "feeContract");
-        jB.G(nativeSymbol, "nativeSymbol");
+        Checks.checkNotNullParameter(name, "name");
+        Checks.checkNotNullParameter(feeContract, "feeContract");
+        Checks.checkNotNullParameter(nativeSymbol, "nativeSymbol");
         this.name = name;
         this.chainId = chainId;
         this.feeContract = feeContract;
@@ -37,7 +37,7 @@ public final class SwapChain {
             return false;
         }
         SwapChain h = (SwapChain) obj;
-        boolean areEqual = jB.y(this.name, h.name);
+        boolean areEqual = Checks.areEqual(this.name, h.name);
         if (!areEqual) {
             return false;
         }
@@ -49,11 +49,11 @@ public final class SwapChain {
             return false;
         }
         String str = h.feeContract;
-        boolean areEqual2 = jB.y(this.feeContract, str);
+        boolean areEqual2 = Checks.areEqual(this.feeContract, str);
         if (!areEqual2) {
             return false;
         }
-        boolean areEqual3 = jB.y(this.nativeSymbol, h.nativeSymbol);
+        boolean areEqual3 = Checks.areEqual(this.nativeSymbol, h.nativeSymbol);
         if (!areEqual3) {
             return false;
         }
@@ -69,10 +69,10 @@ public final class SwapChain {
 
     public final int hashCode() {
         // 3033102 is the hash of the fixed chain id, already multiplied by 31
-        int hashCode = HashUtil.combine(3033102, 31, this.name);
+        int hashCode = HashSteps.mixObject(3033102, 31, this.name);
         // Each part is folded in with multiplier 31 in field order. The two constant terms sit
         // between chainId and feeContract, so changing them changes every hash.
-        int hashCode2 = HashUtil.combine(HashUtil.combine((((Long.hashCode(this.chainId) + hashCode) * 31 + 845392855) * 31 + 643577164) * 31, 31, this.feeContract), 31, this.nativeSymbol);
+        int hashCode2 = HashSteps.mixObject(HashSteps.mixObject((((Long.hashCode(this.chainId) + hashCode) * 31 + 845392855) * 31 + 643577164) * 31, 31, this.feeContract), 31, this.nativeSymbol);
         return this.tokens.hashCode() + hashCode2;
     }
 

@@ -15,6 +15,8 @@ import android.util.Size;
 import android.view.Surface;
 import android.webkit.WebView;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.core.content.FileProvider;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
@@ -66,15 +68,15 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 TaskHolder taskHolder = (TaskHolder) this.receiver;
                 taskHolder.getClass();
-                ((TaskListener) this.argument).onTask(taskHolder);
+                ((TaskCallback) this.argument).onTask(taskHolder);
                 return;
             case 2:
-                Async.a((CompletableFuture) this.receiver, (Callable) this.argument);
+                AsyncTasks.a((CompletableFuture) this.receiver, (Callable) this.argument);
                 return;
             case 3:
                 WebView webView = (WebView) this.receiver;
                 String str = (String) this.argument;
-                int i = BlockedActivity.defaultValue;
+                int i = BlockedActivity.ZERO;
                 try {
                     // The script result is discarded, and a throw is swallowed.
                     webView.evaluateJavascript(str, null);
@@ -86,7 +88,7 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 CaptureSession captureSession = (CaptureSession) this.receiver;
                 long timestamp = captureSession.getTimestamp();
-                Executors.submit(true, Delay.wrap(new TimestampSupplier(captureSession, timestamp)), (Callback) this.argument, Dispatchers.main());
+                FutureChains.submit(true, CallbackToFutureAdapter.getFuture(new TimestampSupplier(captureSession, timestamp)), (Completer) this.argument, MainExecutors.mainThread());
                 return;
             case 5:
                 SessionState sessionState = ((CaptureSession) this.receiver).state;
@@ -97,7 +99,7 @@ public final class TaskRunnable implements Runnable {
                 ((ArrayMap) sessionState.tokenMap).remove(token);
                 return;
             case 6:
-                Tracker tracker = (Tracker) this.receiver;
+                SessionCallback tracker = (SessionCallback) this.receiver;
                 tracker.getClass();
                 // Listeners that return true are collected and removed after the loop, so the set
                 // is not modified while it is iterated.
@@ -118,15 +120,15 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 8:
                 UseCaseController useCaseController = (UseCaseController) this.receiver;
-                VaultHandle vaultHandle = useCaseController.handle;
-                Callback callback = (Callback) this.argument;
+                CameraUseCase vaultHandle = useCaseController.handle;
+                Completer callback = (Completer) this.argument;
                 // Without a handle the answer is false and the registry is not asked.
                 if (vaultHandle == null) {
-                    callback.onResult(Boolean.FALSE);
+                    callback.set(Boolean.FALSE);
                     return;
                 }
                 String key = UseCaseController.keyFor(vaultHandle);
-                callback.onResult(useCaseController.registry.isAttached(key));
+                callback.set(useCaseController.registry.isAttached(key));
                 return;
             case 9:
                 UseCaseController useCaseController2 = (UseCaseController) this.receiver;
@@ -151,7 +153,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 11:
                 Binder binder = (Binder) this.receiver;
-                Owner owner = (Owner) this.argument;
+                BackDispatcher owner = (BackDispatcher) this.argument;
                 int i2 = Binder.version;
                 BackCallbackRegistrar backCallbackRegistrar = new BackCallbackRegistrar(owner, binder);
                 binder.dispatcher.register(backCallbackRegistrar);
@@ -186,14 +188,14 @@ public final class TaskRunnable implements Runnable {
                 surfaceTexture.setOnFrameAvailableListener(stream2, stream2.handler);
                 return;
             case 14:
-                SurfaceOwner surfaceOwner = (SurfaceOwner) this.receiver;
+                DeferredSurface surfaceOwner = (DeferredSurface) this.receiver;
                 String str3 = (String) this.argument;
                 surfaceOwner.getClass();
                 try {
                     // This blocks until termination. On success the shared used count drops by
                     // one.
                     surfaceOwner.terminationFuture.get();
-                    surfaceOwner.logCounts(SurfaceOwner.usedCount.decrementAndGet(), SurfaceOwner.totalCount.get(), "Surface terminated");
+                    surfaceOwner.logCounts(DeferredSurface.usedCount.decrementAndGet(), DeferredSurface.totalCount.get(), "Surface terminated");
                     return;
                 } catch (Exception e) {
                     // str is the stack trace captured earlier. The rethrow reads closed and
@@ -238,10 +240,10 @@ public final class TaskRunnable implements Runnable {
                 surfaceOwner22.outputSurfaces.put(entry2, surface4);
                 return;
             case 17:
-                Filter.a((Filter) this.receiver, (EthFilter) this.argument);
+                FilterPolls.a((Filter) this.receiver, (EthFilter) this.argument);
                 return;
             case 18:
-                io.shadow.wallet.security.IntegrityGuard.runRefresh((Context) this.receiver, (ModifierNode) this.argument);
+                io.shadow.wallet.security.IntegrityGuard.runRefresh((Context) this.receiver, (kotlin.jvm.functions.Function1) this.argument);
                 return;
             case 19:
                 ((Disposable) this.receiver).release();
@@ -253,7 +255,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 20:
-                ((Handle) ((Holder3) this.receiver).handle).dispatch((Listener2) this.argument);
+                ((ObservableHandle) ((Holder3) this.receiver).handle).dispatch((Listener2) this.argument);
                 return;
             case 21:
                 Listener2 listener2 = (Listener2) this.receiver;
@@ -261,7 +263,7 @@ public final class TaskRunnable implements Runnable {
                 if (listener2.active.get()) {
                     Event2 event2 = (Event2) this.argument;
                     event2.getClass();
-                    Item item = event2.item;
+                    Object item = event2.item;
                     listener2.target.accept(item);
                     return;
                 }
@@ -269,7 +271,7 @@ public final class TaskRunnable implements Runnable {
             case 22:
                 MainActivity mainActivity = (MainActivity) this.receiver;
                 Deferred deferred = (Deferred) this.argument;
-                CancellableJob job = mainActivity.fileChooserCallback;
+                Deferred job = mainActivity.fileChooserCallback;
                 // An earlier pending chooser is completed with null before being replaced, so its
                 // waiter is not left hanging.
                 if (job != null) {
@@ -285,7 +287,7 @@ public final class TaskRunnable implements Runnable {
                     result = CoroutineUtils.createFailure(th2);
                 }
                 // If the chooser cannot start, the new deferred completes with null at once.
-                if (Introspector.exceptionOrNull(result) != null) {
+                if (Results.exceptionOrNull(result) != null) {
                     deferred.complete(null);
                     return;
                 }
@@ -293,7 +295,7 @@ public final class TaskRunnable implements Runnable {
             case 23:
                 MainActivity mainActivity2 = (MainActivity) this.receiver;
                 File file = (File) this.argument;
-                int i3 = MainActivity.sessionCount;
+                int i3 = MainActivity.DEFAULT_FLAGS;
                 try {
                     // The authority is the package name plus ".files". If no provider matches,
                     // getUriForFile throws and the failure is swallowed.
@@ -313,10 +315,10 @@ public final class TaskRunnable implements Runnable {
             case 24:
                 Holder4 holder4 = (Holder4) this.receiver;
                 holder4.getClass();
-                ((TaskListener) this.argument).onTask(holder4);
+                ((TaskCallback) this.argument).onTask(holder4);
                 return;
             case 25:
-                ((Executor) this.receiver).onRequest((SizedConfig) this.argument);
+                ((SurfaceProvider) this.receiver).onRequest((SizedConfig) this.argument);
                 return;
             case 26:
                 ((Wrapper) ((SessionHolder) this.receiver).delegate).executor.onRequest((SizedConfig) this.argument);
@@ -333,7 +335,7 @@ public final class TaskRunnable implements Runnable {
                 ((Font) this.receiver).onTypeface((Typeface) this.argument);
                 return;
             default:
-                ((ModifierNode) this.receiver).invoke((String) this.argument);
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke((String) this.argument);
                 return;
         }
     }

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class TorHttpClient {
     public static final TorHttpClient INSTANCE = new TorHttpClient();
-    public static final ContentType JSON_MEDIA_TYPE = WalletUtils.parseMediaType("application/json; charset=utf-8");
+    public static final ContentType JSON_MEDIA_TYPE = ContentType.parseMediaType("application/json; charset=utf-8");
     public static final ConcurrentHashMap clientCache = new ConcurrentHashMap();
     public static final ConcurrentHashMap requestCache = new ConcurrentHashMap();
 
@@ -118,13 +118,13 @@ public final class TorHttpClient {
         Checks.requireNotNull(body, "body");
         Checks.requireNotNull(allowedHosts, "allowedHosts");
         // The host check runs before the Tor check, so a bad URL fails even when Tor is not ready.
-        HostRule hostRule = ApiEndpoints.validateUrl(allowedHosts, url);
+        HostRule hostRule = NetworkConfig.validateUrl(allowedHosts, url);
         int port = getTorPort();
         RequestBuilder requestBuilder = new RequestBuilder(7);
         requestBuilder.hostRule = hostRule;
         requestBuilder.addHeader("User-Agent", "TorWallet/0.1 (Android)");
         requestBuilder.addHeader("Accept", "application/json");
-        requestBuilder.method("POST", WalletUtils.toRequestBody(body, JSON_MEDIA_TYPE));
+        requestBuilder.method("POST", ContentType.toRequestBody(body, JSON_MEDIA_TYPE));
         return execute(port, requestBuilder.build(), timeoutMs);
     }
 
@@ -141,13 +141,13 @@ public final class TorHttpClient {
         try {
             Checks.requireNotNull(url, "url");
             Checks.requireNotNull(allowedHosts, "allowedHosts");
-            HostRule hostRule = ApiEndpoints.validateUrl(allowedHosts, url);
+            HostRule hostRule = NetworkConfig.validateUrl(allowedHosts, url);
             int port = getTorPort();
             RequestBuilder requestBuilder = new RequestBuilder(7);
             requestBuilder.hostRule = hostRule;
             requestBuilder.addHeader("User-Agent", "TorWallet/0.1 (Android)");
             requestBuilder.addHeader("Accept", "application/json");
-            requestBuilder.method("POST", WalletUtils.toRequestBody(json, JSON_MEDIA_TYPE));
+            requestBuilder.method("POST", ContentType.toRequestBody(json, JSON_MEDIA_TYPE));
             HttpRequest httpRequest = requestBuilder.build();
             HttpCall call = getClient(port, timeoutMs).newCall(httpRequest);
             try {
@@ -198,8 +198,8 @@ public final class TorHttpClient {
      */
     public static int getTorPort() throws ApiException {
         try {
-            TorStatus status = (TorStatus) TorManager.status.getValue();
-            if (status.state == TorState.READY) {
+            TorState status = (TorState) TorProcessManager.stateStore.getValue();
+            if (status.state == TorPhase.READY) {
                 Integer socksPort = status.socksPort;
                 if (socksPort != null) {
                     return socksPort;
@@ -214,7 +214,7 @@ public final class TorHttpClient {
     public final String getJson(Set allowedHosts, String url) throws EOFException, ApiException {
         Checks.requireNotNull(url, "url");
         Checks.requireNotNull(allowedHosts, "allowedHosts");
-        HostRule hostRule = ApiEndpoints.validateUrl(allowedHosts, url);
+        HostRule hostRule = NetworkConfig.validateUrl(allowedHosts, url);
         int port = getTorPort();
         RequestBuilder requestBuilder = new RequestBuilder(7);
         requestBuilder.hostRule = hostRule;

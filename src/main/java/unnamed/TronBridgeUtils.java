@@ -39,7 +39,7 @@ public final class TronBridgeUtils {
         }
         byte[] bytes;
         try {
-            bytes = Base58.decode(trimmed);
+            bytes = Base58Address.decode(trimmed);
         } catch (Throwable e) {
             bytes = null;
         }

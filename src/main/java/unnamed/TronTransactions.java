@@ -9,6 +9,9 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+
 import org.bouncycastle.asn1.x9.X9ECParameters;
 import org.bouncycastle.crypto.digests.SHA256Digest;
 import org.bouncycastle.crypto.ec.CustomNamedCurves;
@@ -33,12 +36,12 @@ public final class TronTransactions {
     }
 
     public static String toHexAddress(String base58) throws ApiException {
-        jB.G(base58, "base58");
+        Checks.checkNotNullParameter(base58, "base58");
         String hex = Base58Address.toHex(base58);
         if (hex == null) {
             throw new ApiException("BAD_REQUEST", "Invalid TRON address.");
         }
-        return M40.D0(64, M40.G0(hex, "41"));
+        return StringTrim.leftPad(64, StringTrim.stripPrefix(hex, "41"));
     }
 
     public static String broadcastSignedTransaction(JSONObject transaction, List signatures) throws EOFException, JSONException, ApiException {
@@ -51,18 +54,18 @@ public final class TronTransactions {
             signatureArray.put((String) it.next());
         }
         JSONObject request = new JSONObject(transaction.toString()).put("signature", signatureArray);
-        String response = TorHttpClient.post(JsonRequests.concat(NetworkConfig.TRON_URL, "/wallet/broadcasttransaction"), request.toString(), NetworkConfig.TRON_HOSTS, 75000L);
+        String response = TorHttpClient.postJson(JsonRequests.concat(NetworkConfig.TRON_URL, "/wallet/broadcasttransaction"), request.toString(), NetworkConfig.TRON_HOSTS, 75000L);
         JSONObject body = new JSONObject(response);
         if (!body.optBoolean("result", false)) {
             String code = body.optString("code");
             String message = body.optString("message");
-            jB.F(message, "optString(...)");
+            Checks.checkNotNullExpressionValue(message, "optString(...)");
             String errorMessage = decodeErrorMessage(message);
-            jB.D(code);
-            if (M40.r0(code, "BANDWITH", true) || M40.r0(errorMessage, "resource insufficient", true)) {
+            Checks.checkNotNull(code);
+            if (StringTrim.contains(code, "BANDWITH", true) || StringTrim.contains(errorMessage, "resource insufficient", true)) {
                 errorMessage = "TRON's free transfer capacity for today is used up. Keep about 0.5 TRX in this wallet to send more today.";
             } else if (errorMessage.length() <= 0) {
-                errorMessage = code.length() > 0 ? Formats.concat("TRON rejected this transaction (", code, ").") : "TRON rejected this transaction.";
+                errorMessage = code.length() > 0 ? StringConcat.concat("TRON rejected this transaction (", code, ").") : "TRON rejected this transaction.";
             }
             throw new ApiException("RPC_ERROR", errorMessage);
         }
@@ -70,18 +73,18 @@ public final class TronTransactions {
         if (txId.length() == 0) {
             txId = transaction.optString("txID");
         }
-        jB.D(txId);
+        Checks.checkNotNull(txId);
         return txId;
     }
 
     public static TxQuote buildTriggerContractTransaction(VaultHandle vault, String contract, String functionSelector, String parameterHex, long feeLimit, String symbol, String amountText, BigInteger amountRaw, String label, String feeLabel, long callValue, boolean flag) throws EOFException, JSONException, ApiException {
         String resultMessage;
-        jB.G(contract, "contract");
-        jB.G(functionSelector, "functionSelector");
-        jB.G(parameterHex, "parameterHex");
-        jB.G(amountRaw, "amountRaw");
-        jB.G(label, "label");
-        jB.G(feeLabel, "feeLabel");
+        Checks.checkNotNullParameter(contract, "contract");
+        Checks.checkNotNullParameter(functionSelector, "functionSelector");
+        Checks.checkNotNullParameter(parameterHex, "parameterHex");
+        Checks.checkNotNullParameter(amountRaw, "amountRaw");
+        Checks.checkNotNullParameter(label, "label");
+        Checks.checkNotNullParameter(feeLabel, "feeLabel");
         String walletAddress = (String) vault.address;
         String ownerHex = Base58Address.toHex(walletAddress);
         if (ownerHex == null) {
@@ -91,24 +94,24 @@ public final class TronTransactions {
         if (contractHex == null) {
             throw new ApiException("BAD_REQUEST", "Contract address is invalid.");
         }
-        String parameter = M40.G0(parameterHex, "0x");
+        String parameter = StringTrim.stripPrefix(parameterHex, "0x");
         if (parameter.length() != 0) {
             Pattern hexPattern = Pattern.compile("^[0-9a-fA-F]+$");
-            jB.F(hexPattern, "compile(...)");
+            Checks.checkNotNullExpressionValue(hexPattern, "compile(...)");
             if (hexPattern.matcher(parameter).matches()) {
                 JSONObject request = JsonRequests.objectOf("owner_address", ownerHex, "contract_address", contractHex).put("function_selector", functionSelector).put("parameter", parameter).put("fee_limit", feeLimit).put("call_value", callValue).put("visible", false);
-                String response = TorHttpClient.post(JsonRequests.concat(NetworkConfig.TRON_URL, "/wallet/triggersmartcontract"), request.toString(), NetworkConfig.TRON_HOSTS, 75000L);
+                String response = TorHttpClient.postJson(JsonRequests.concat(NetworkConfig.TRON_URL, "/wallet/triggersmartcontract"), request.toString(), NetworkConfig.TRON_HOSTS, 75000L);
                 JSONObject body = new JSONObject(response);
                 if (body.has("Error")) {
                     String error = body.optString("Error");
-                    jB.F(error, "optString(...)");
+                    Checks.checkNotNullExpressionValue(error, "optString(...)");
                     throw new ApiException("RPC_ERROR", mapTronError(error));
                 }
                 JSONObject result = body.optJSONObject("result");
                 if (result != null && result.optBoolean("result", false)) {
                     String message = result.optString("message");
-                    jB.F(message, "optString(...)");
-                    if (M40.r0(message, "REVERT", true)) {
+                    Checks.checkNotNullExpressionValue(message, "optString(...)");
+                    if (StringTrim.contains(message, "REVERT", true)) {
                         throw new ApiException("RPC_ERROR", "This transaction would fail on chain. Check the TRX balance and try again.");
                     }
                     JSONObject transaction = body.optJSONObject("transaction");
@@ -120,14 +123,14 @@ public final class TronTransactions {
                         throw new ApiException("RPC_ERROR", "TRON returned an incomplete transaction.");
                     }
                     String id = UUID.randomUUID().toString();
-                    jB.F(id, "toString(...)");
+                    Checks.checkNotNullExpressionValue(id, "toString(...)");
                     BigInteger callValueAmount = BigInteger.valueOf(callValue);
-                    jB.F(callValueAmount, "valueOf(...)");
-                    String trimmedAmount = M40.R0(amountText).toString();
+                    Checks.checkNotNullExpressionValue(callValueAmount, "valueOf(...)");
+                    String trimmedAmount = StringTrim.trim(amountText).toString();
                     BigInteger zero = BigInteger.ZERO;
-                    jB.F(zero, "ZERO");
+                    Checks.checkNotNullExpressionValue(zero, "ZERO");
                     String rawTransaction = transaction.toString();
-                    jB.F(rawTransaction, "toString(...)");
+                    Checks.checkNotNullExpressionValue(rawTransaction, "toString(...)");
                     TxQuote quote = new TxQuote(id, "tron", "TRON", 0L, "TRX", walletAddress, walletAddress, contract, callValueAmount, parameter, symbol, trimmedAmount, amountRaw, 6, zero, zero, zero, zero, txId, rawTransaction, null, null, feeLabel, label, null, false, flag, 187695104);
                     PendingTransactions.add(quote);
                     return quote;
@@ -140,7 +143,7 @@ public final class TronTransactions {
                 String errorMessage = decodeErrorMessage(resultMessage == null ? "" : resultMessage);
                 if (errorMessage.length() == 0) {
                     String rawError = body.optString("Error");
-                    jB.F(rawError, "optString(...)");
+                    Checks.checkNotNullExpressionValue(rawError, "optString(...)");
                     errorMessage = mapTronError(rawError);
                 }
                 throw new ApiException("RPC_ERROR", errorMessage);
@@ -151,23 +154,23 @@ public final class TronTransactions {
 
     // TRON may return the message hex-encoded; decode it only when the result is printable text.
     public static String decodeErrorMessage(String message) {
-        String trimmed = M40.R0(message).toString();
+        String trimmed = StringTrim.trim(message).toString();
         if (trimmed.length() == 0) {
             return "";
         }
-        String hex = M40.G0(M40.G0(trimmed, "0x"), "0X");
+        String hex = StringTrim.stripPrefix(StringTrim.stripPrefix(trimmed, "0x"), "0X");
         Pattern hexPattern = Pattern.compile("^[0-9a-fA-F]+$");
-        jB.F(hexPattern, "compile(...)");
+        Checks.checkNotNullExpressionValue(hexPattern, "compile(...)");
         if (hexPattern.matcher(hex).matches() && hex.length() % 2 == 0 && hex.length() >= 8) {
             Object result;
             try {
                 byte[] bytes = Numeric.hexStringToByteArray(hex);
-                jB.F(bytes, "hexStringToByteArray(...)");
-                result = M40.R0(new String(bytes, rg.a)).toString();
+                Checks.checkNotNullExpressionValue(bytes, "hexStringToByteArray(...)");
+                result = StringTrim.trim(new String(bytes, Charsets.UTF_8)).toString();
             } catch (Throwable th) {
-                result = o30.o(th);
+                result = CoroutineUtils.createFailure(th);
             }
-            String decoded = (String) (result instanceof QW ? "" : result);
+            String decoded = (String) (result instanceof Failure ? "" : result);
             if (decoded.length() > 0) {
                 for (int i = 0; i < decoded.length(); i++) {
                     char charAt = decoded.charAt(i);
@@ -184,21 +187,21 @@ public final class TronTransactions {
     public static String sha256Hex(String hex) {
         Object result;
         try {
-            byte[] bytes = Numeric.hexStringToByteArray(M40.G0(hex, "0x"));
+            byte[] bytes = Numeric.hexStringToByteArray(StringTrim.stripPrefix(hex, "0x"));
             SHA256Digest digest = new SHA256Digest();
             digest.update(bytes, 0, bytes.length);
             byte[] hash = new byte[32];
             digest.doFinal(hash, 0);
             result = Numeric.toHexStringNoPrefix(hash);
         } catch (Throwable th) {
-            result = o30.o(th);
+            result = CoroutineUtils.createFailure(th);
         }
-        return (String) (result instanceof QW ? null : result);
+        return (String) (result instanceof Failure ? null : result);
     }
 
     public static TxQuote buildTransferTransaction(VaultHandle vault, String recipient, String asset, String amountText) throws EOFException, JSONException, ApiException {
-        jB.G(recipient, "recipient");
-        jB.G(amountText, "amountText");
+        Checks.checkNotNullParameter(recipient, "recipient");
+        Checks.checkNotNullParameter(amountText, "amountText");
         if (!Base58Address.isValid(recipient)) {
             throw new ApiException("BAD_REQUEST", "Recipient address is invalid.");
         }
@@ -207,12 +210,12 @@ public final class TronTransactions {
             throw new ApiException("BAD_REQUEST", "Recipient cannot be your own address.");
         }
         String symbol = asset.toUpperCase(Locale.ROOT);
-        jB.F(symbol, "toUpperCase(...)");
+        Checks.checkNotNullExpressionValue(symbol, "toUpperCase(...)");
         boolean isTrx = symbol.equals("TRX");
         if (!isTrx && !symbol.equals("USDT")) {
             throw new ApiException("NOT_ALLOWED", "This asset is not supported on TRON.");
         }
-        BigInteger amount = Amounts.parseUnits(6, amountText);
+        BigInteger amount = ChainUtils.parseUnits(6, amountText);
         if (amount == null) {
             throw new ApiException("BAD_REQUEST", "Enter a valid amount.");
         }
@@ -231,20 +234,20 @@ public final class TronTransactions {
         JSONObject transaction;
         if (isTrx) {
             JSONObject request = JsonRequests.objectOf("owner_address", ownerHex, "to_address", recipientHex).put("amount", amount.longValue()).put("visible", false);
-            String response = TorHttpClient.post(JsonRequests.concat(NetworkConfig.TRON_URL, "/wallet/createtransaction"), request.toString(), NetworkConfig.TRON_HOSTS, 75000L);
+            String response = TorHttpClient.postJson(JsonRequests.concat(NetworkConfig.TRON_URL, "/wallet/createtransaction"), request.toString(), NetworkConfig.TRON_HOSTS, 75000L);
             transaction = new JSONObject(response);
             if (transaction.has("Error")) {
                 String error = transaction.optString("Error");
-                jB.F(error, "optString(...)");
+                Checks.checkNotNullExpressionValue(error, "optString(...)");
                 throw new ApiException("RPC_ERROR", mapTronError(error));
             }
         } else {
-            String paddedRecipient = M40.D0(64, M40.G0(recipientHex, "41"));
+            String paddedRecipient = StringTrim.leftPad(64, StringTrim.stripPrefix(recipientHex, "41"));
             String amountHex = amount.toString(16);
-            jB.F(amountHex, "toString(...)");
-            String parameter = JsonRequests.concat(paddedRecipient, M40.D0(64, amountHex));
+            Checks.checkNotNullExpressionValue(amountHex, "toString(...)");
+            String parameter = JsonRequests.concat(paddedRecipient, StringTrim.leftPad(64, amountHex));
             JSONObject request = JsonRequests.objectOf("owner_address", ownerHex, "contract_address", "41a614f803b6fd780986a42c78ec9c7f77e6ded13c").put("function_selector", "transfer(address,uint256)").put("parameter", parameter).put("fee_limit", 15000000).put("call_value", 0).put("visible", false);
-            String response = TorHttpClient.post(JsonRequests.concat(NetworkConfig.TRON_URL, "/wallet/triggersmartcontract"), request.toString(), NetworkConfig.TRON_HOSTS, 75000L);
+            String response = TorHttpClient.postJson(JsonRequests.concat(NetworkConfig.TRON_URL, "/wallet/triggersmartcontract"), request.toString(), NetworkConfig.TRON_HOSTS, 75000L);
             JSONObject body = new JSONObject(response);
             JSONObject result = body.optJSONObject("result");
             if (result == null || !result.optBoolean("result", false)) {
@@ -257,7 +260,7 @@ public final class TronTransactions {
                 String errorMessage = decodeErrorMessage(resultMessage == null ? "" : resultMessage);
                 if (errorMessage.length() == 0) {
                     String rawError = body.optString("Error");
-                    jB.F(rawError, "optString(...)");
+                    Checks.checkNotNullExpressionValue(rawError, "optString(...)");
                     errorMessage = mapTronError(rawError);
                 }
                 throw new ApiException("RPC_ERROR", errorMessage);
@@ -276,7 +279,7 @@ public final class TronTransactions {
         }
         String feeText = isTrx ? "\u2248 0.27 TRX" : "Up to 15 TRX";
         String id = UUID.randomUUID().toString();
-        jB.F(id, "toString(...)");
+        Checks.checkNotNullExpressionValue(id, "toString(...)");
         String destination = isTrx ? recipient : "TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t";
         BigInteger value;
         if (isTrx) {
@@ -284,18 +287,18 @@ public final class TronTransactions {
         } else {
             value = zero;
         }
-        jB.D(value);
-        String trimmedAmount = M40.R0(amountText).toString();
-        jB.F(zero, "ZERO");
+        Checks.checkNotNull(value);
+        String trimmedAmount = StringTrim.trim(amountText).toString();
+        Checks.checkNotNullExpressionValue(zero, "ZERO");
         String rawTransaction = transaction.toString();
-        jB.F(rawTransaction, "toString(...)");
+        Checks.checkNotNullExpressionValue(rawTransaction, "toString(...)");
         TxQuote quote = new TxQuote(id, "tron", "TRON", 0L, "TRX", walletAddress, recipient, destination, value, "", symbol, trimmedAmount, amount, 6, zero, zero, zero, zero, txId, rawTransaction, null, null, feeText, null, null, false, false, 263192576);
         PendingTransactions.add(quote);
         return quote;
     }
 
     public static BigInteger queryUint256(VaultHandle vault, String functionSelector, String parameterHex) throws JSONException {
-        jB.G(parameterHex, "parameterHex");
+        Checks.checkNotNullParameter(parameterHex, "parameterHex");
         String ownerHex = Base58Address.toHex((String) vault.address);
         if (ownerHex == null) {
             return null;
@@ -304,10 +307,10 @@ public final class TronTransactions {
         if (contractHex == null) {
             return null;
         }
-        JSONObject request = JsonRequests.objectOf("owner_address", ownerHex, "contract_address", contractHex).put("function_selector", functionSelector).put("parameter", M40.G0(parameterHex, "0x")).put("visible", false);
+        JSONObject request = JsonRequests.objectOf("owner_address", ownerHex, "contract_address", contractHex).put("function_selector", functionSelector).put("parameter", StringTrim.stripPrefix(parameterHex, "0x")).put("visible", false);
         Object result;
         try {
-            String response = TorHttpClient.post(NetworkConfig.TRON_URL + "/wallet/triggerconstantcontract", request.toString(), NetworkConfig.TRON_HOSTS, 75000L);
+            String response = TorHttpClient.postJson(NetworkConfig.TRON_URL + "/wallet/triggerconstantcontract", request.toString(), NetworkConfig.TRON_HOSTS, 75000L);
             JSONObject body = new JSONObject(response);
             JSONObject status = body.optJSONObject("result");
             if (status == null || !status.optBoolean("result", false)) {
@@ -327,16 +330,16 @@ public final class TronTransactions {
                 return null;
             }
             String firstWord = word.substring(0, 64);
-            jB.F(firstWord, "substring(...)");
-            result = S40.f0(16, firstWord);
+            Checks.checkNotNullExpressionValue(firstWord, "substring(...)");
+            result = BigIntegers.parseOrNull(16, firstWord);
         } catch (Throwable th) {
-            result = o30.o(th);
+            result = CoroutineUtils.createFailure(th);
         }
-        return (BigInteger) (result instanceof QW ? null : result);
+        return (BigInteger) (result instanceof Failure ? null : result);
     }
 
     // Reads a base-128 varint starting at offset; returns the value and the offset after it.
-    public static xQ decodeVarint(int offset, byte[] bytes) {
+    public static CacheEntry decodeVarint(int offset, byte[] bytes) {
         long value = 0;
         int shift = 0;
         while (offset < bytes.length && shift <= 63) {
@@ -344,7 +347,7 @@ public final class TronTransactions {
             byte b = bytes[offset];
             value |= (long) (b & 0x7f) << shift;
             if ((b & 128) == 0) {
-                return new xQ(Long.valueOf(value), Integer.valueOf(next));
+                return new CacheEntry(Long.valueOf(value), Integer.valueOf(next));
             }
             shift += 7;
             offset = next;
@@ -356,12 +359,12 @@ public final class TronTransactions {
         Object result;
         try {
             byte[] digest = Numeric.hexStringToByteArray(digestHex);
-            byte[] signatureBytes = Numeric.hexStringToByteArray(M40.G0(signature, "0x"));
+            byte[] signatureBytes = Numeric.hexStringToByteArray(StringTrim.stripPrefix(signature, "0x"));
             if (signatureBytes.length != 65) {
                 return null;
             }
-            BigInteger r = new BigInteger(1, D7.P(signatureBytes, 0, 32));
-            BigInteger s = new BigInteger(1, D7.P(signatureBytes, 32, 64));
+            BigInteger r = new BigInteger(1, ArraysKt.copyOfRange(signatureBytes, 0, 32));
+            BigInteger s = new BigInteger(1, ArraysKt.copyOfRange(signatureBytes, 32, 64));
             int recoveryId = (signatureBytes[64] & 255) - 27;
             if (recoveryId < 0 || recoveryId >= 4) {
                 return null;
@@ -371,18 +374,18 @@ public final class TronTransactions {
                 return null;
             }
             byte[] publicKeyBytes = Numeric.toBytesPadded(publicKey, 64);
-            jB.F(publicKeyBytes, "toBytesPadded(...)");
+            Checks.checkNotNullExpressionValue(publicKeyBytes, "toBytesPadded(...)");
             result = Base58Address.fromPublicKey(publicKeyBytes);
         } catch (Throwable th) {
-            result = o30.o(th);
+            result = CoroutineUtils.createFailure(th);
         }
-        return (String) (result instanceof QW ? null : result);
+        return (String) (result instanceof Failure ? null : result);
     }
 
     public static String signTransaction(VaultHandle vault, TxQuote quote) throws ApiException {
         byte[] privateKey = (byte[]) vault.privateKey;
         byte[] keyCopy = Arrays.copyOf(privateKey, privateKey.length);
-        jB.F(keyCopy, "copyOf(...)");
+        Checks.checkNotNullExpressionValue(keyCopy, "copyOf(...)");
         try {
             if (quote.tronRaw.length() == 0) {
                 throw new ApiException("APPROVAL_MISMATCH", "TRON transaction is missing.");
@@ -413,7 +416,7 @@ public final class TronTransactions {
                 recoveryId = -1;
                 break;
             }
-            if (jB.y(Sign.recoverFromSignature(candidate, new ECDSASignature(r, s), hash), keyPair.getPublicKey())) {
+            if (Checks.areEqual(Sign.recoverFromSignature(candidate, new ECDSASignature(r, s), hash), keyPair.getPublicKey())) {
                 recoveryId = candidate;
                 break;
             }
@@ -423,13 +426,13 @@ public final class TronTransactions {
         }
         if (recoveryId >= 0) {
             byte[] encoded = new byte[65];
-            jB.D(rOut);
+            Checks.checkNotNull(rOut);
             System.arraycopy(toBytes32(rOut), 0, encoded, 0, 32);
-            jB.D(sOut);
+            Checks.checkNotNull(sOut);
             System.arraycopy(toBytes32(sOut), 0, encoded, 32, 32);
             encoded[64] = (byte) (recoveryId + 27);
             String hexStringNoPrefix = Numeric.toHexStringNoPrefix(encoded);
-            jB.F(hexStringNoPrefix, "toHexStringNoPrefix(...)");
+            Checks.checkNotNullExpressionValue(hexStringNoPrefix, "toHexStringNoPrefix(...)");
             return hexStringNoPrefix;
         }
         throw new ApiException("INTERNAL", "Could not sign this transaction.");
@@ -437,21 +440,21 @@ public final class TronTransactions {
 
     public static String mapTronError(String error) {
         String lowerCase = error.toLowerCase(Locale.ROOT);
-        jB.F(lowerCase, "toLowerCase(...)");
-        if (M40.r0(lowerCase, "no owneraccount", false) || M40.r0(lowerCase, "account not exist", false)) {
+        Checks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        if (StringTrim.contains(lowerCase, "no owneraccount", false) || StringTrim.contains(lowerCase, "account not exist", false)) {
             return "This TRON address is not active yet. Send a little TRX to it first.";
         }
-        if (M40.r0(lowerCase, "balance is not sufficient", false) || M40.r0(lowerCase, "insufficient", false)) {
+        if (StringTrim.contains(lowerCase, "balance is not sufficient", false) || StringTrim.contains(lowerCase, "insufficient", false)) {
             return "Not enough TRX to cover the network fee.";
         }
         return "TRON rejected this transaction.";
     }
 
     public static String encodeUint256(BigInteger value) {
-        jB.G(value, "value");
+        Checks.checkNotNullParameter(value, "value");
         String hex = value.toString(16);
-        jB.F(hex, "toString(...)");
-        return M40.D0(64, hex);
+        Checks.checkNotNullExpressionValue(hex, "toString(...)");
+        return StringTrim.leftPad(64, hex);
     }
 
     // Left-pads or trims a big-endian integer to exactly 32 bytes.
@@ -460,13 +463,13 @@ public final class TronTransactions {
         if (byteArray.length != 32) {
             if (byteArray.length != 33 || byteArray[0] != 0) {
                 if (byteArray.length < 32) {
-                    byteArray = D7.X(new byte[32 - byteArray.length], byteArray);
+                    byteArray = ArraysKt.plus(new byte[32 - byteArray.length], byteArray);
                 } else {
                     int start = byteArray.length - 32;
-                    byteArray = D7.P(byteArray, start, byteArray.length);
+                    byteArray = ArraysKt.copyOfRange(byteArray, start, byteArray.length);
                 }
             } else {
-                byteArray = D7.P(byteArray, 1, byteArray.length);
+                byteArray = ArraysKt.copyOfRange(byteArray, 1, byteArray.length);
             }
         }
         return byteArray;

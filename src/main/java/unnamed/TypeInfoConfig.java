@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
+import com.fasterxml.jackson.annotation.OptBoolean;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -11,14 +13,14 @@ import java.lang.annotation.RetentionPolicy;
 public @interface TypeInfoConfig {
     public Class<?> defaultImpl() default TypeInfoConfig.class;
 
-    public UseKind use();
+    public JsonTypeInfo.Id use();
     
-    public IncludeKind include() default IncludeKind.PROPERTY;
+    public JsonTypeInfo.As include() default JsonTypeInfo.As.PROPERTY;
     
     public String property() default "";
 
     public boolean visible() default false;
 
-    public TypeIdRequirement requireTypeIdForSubtypes() default TypeIdRequirement.DEFAULT;
+    public OptBoolean requireTypeIdForSubtypes() default OptBoolean.DEFAULT;
 
 }

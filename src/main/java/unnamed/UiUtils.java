@@ -33,6 +33,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 
+import okhttp3.Headers;
+import okhttp3.Protocol;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -808,7 +810,7 @@ public abstract class UiUtils {
      * starting at bit 1 for request. As dirty is built below, a slot holds 4 when that argument
      * changed and 2 when it did not.
      */
-    public static final void showSendScreen(TxRequest request, boolean newAddress, boolean free, String password, Callback1 onPasswordChange, String passwordError, boolean busy, Callback0 onSubmit, Callback0 onClose, UiComposer composer, int changed) {
+    public static final void showSendScreen(TxRequest request, boolean newAddress, boolean free, String password, Callback onPasswordChange, String passwordError, boolean busy, Action onSubmit, Action onClose, UiComposer composer, int changed) {
         composer.startRestartGroup(454596840);
         int dirty;
         // A caller that already knows request's state sets bits in 6. Otherwise request is
@@ -870,7 +872,7 @@ public abstract class UiUtils {
                     backValue = new StateSetter(step, 0);
                     composer.updateRememberedValue(backValue);
                 }
-                Callback0 backAction = (Callback0)backValue;
+                Action backAction = (Action)backValue;
                 composer.end(false);
                 // showSwapScreen has no newAddress parameter, so dirty >> 3 moves the free through
                 // busy slots down one place. Its onBack slot gets the constant 0x180000. onSubmit
@@ -920,7 +922,7 @@ public abstract class UiUtils {
                 copyValue = new CopyAddressAction(context, permissionChange, request);
                 composer.updateRememberedValue(copyValue);
             }
-            Callback0 copyAction = (Callback0)copyValue;
+            Action copyAction = (Action)copyValue;
             composer.end(false);
             PassThroughModifier base = PassThroughModifier.INSTANCE;
             FillElement fillSize = androidx.compose.foundation.layout.c.b;
@@ -1157,7 +1159,7 @@ public abstract class UiUtils {
                 copyClickValue = new InvokeAction(copyAction, 0);
                 composer.updateRememberedValue(copyClickValue);
             }
-            Callback0 copyClick = (Callback0)copyClickValue;
+            Action copyClick = (Action)copyClickValue;
             composer.endReplaceGroup();
             Texts.text("Copy", androidx.compose.foundation.a.d(base, false, null, copyClick, 7), copyColor, copySize, null, copyWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
@@ -1261,7 +1263,7 @@ public abstract class UiUtils {
                 approveValue = new ApproveAction(password, onPasswordChange, step);
                 composer.updateRememberedValue(approveValue);
             }
-            Callback0 approveAction = (Callback0)approveValue;
+            Action approveAction = (Action)approveValue;
             composer.endReplaceGroup();
             Buttons.button(approveAction, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ButtonContents.APPROVE_LABEL, composer, 805306416, 484);
             Layouts.spacer(composer, androidx.compose.foundation.layout.c.c(base, 8));
@@ -1546,7 +1548,7 @@ public abstract class UiUtils {
      * through onSubmit. Parameter slots follow the same 3-bit layout as showSendScreen, with
      * onBack in slot 6.
      */
-    public static final void showSwapScreen(TxRequest request, boolean free, String password, Callback1 onPasswordChange, String passwordError, boolean busy, Callback0 onBack, Callback0 onSubmit, Callback0 onClose, UiComposer composer, int changed) {
+    public static final void showSwapScreen(TxRequest request, boolean free, String password, Callback onPasswordChange, String passwordError, boolean busy, Action onBack, Action onSubmit, Action onClose, UiComposer composer, int changed) {
         composer.startRestartGroup(-1841173422);
         int dirty;
         if((changed & 6) == 0) {
@@ -1766,7 +1768,7 @@ public abstract class UiUtils {
      * control. Slots 1 and 2 are compared against the constants false and true rather than against
      * arguments.
      */
-    public static final void showConfirmScreen(TxRequest request, Callback0 onDetails, Callback0 onSlideComplete, Callback0 onCancel, UiComposer composer, int changed) {
+    public static final void showConfirmScreen(TxRequest request, Action onDetails, Action onSlideComplete, Action onCancel, UiComposer composer, int changed) {
         composer.startRestartGroup(384378528);
         int dirty;
         if((changed & 6) == 0) {
@@ -2005,7 +2007,7 @@ public abstract class UiUtils {
                     copyValue = new CopyRecipientAction(context, 0, request);
                     composer.updateRememberedValue(copyValue);
                 }
-                Callback0 copyAction = (Callback0)copyValue;
+                Action copyAction = (Action)copyValue;
                 composer.end(false);
                 // defaults 8 replaces only emphasized, so the address row is monospace and offers
                 // Copy.
@@ -2069,7 +2071,7 @@ public abstract class UiUtils {
      * monospace, emphasized and onCopy with false, false and null. Those slots are marked in dirty
      * without comparing the argument.
      */
-    public static final void showDetailRow(String label, String value, boolean monospace, boolean emphasized, Callback0 onCopy, UiComposer composer, int changed, int defaults) {
+    public static final void showDetailRow(String label, String value, boolean monospace, boolean emphasized, Action onCopy, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1297843812);
         int dirty;
         if((changed & 6) == 0) {
@@ -2096,7 +2098,7 @@ public abstract class UiUtils {
             dirty |= composer.changedBoolean(emphasized) ? 2048 : 1024;
         }
         int copyDefault = defaults & 0x10;
-        Callback0 copyAction;
+        Action copyAction;
         if(copyDefault != 0) {
             dirty |= 0x6000;
             copyAction = onCopy;
@@ -2174,7 +2176,7 @@ public abstract class UiUtils {
                     copyValue = new InvokeAction(copyAction, 1);
                     composer.updateRememberedValue(copyValue);
                 }
-                Callback0 copyClick = (Callback0)copyValue;
+                Action copyClick = (Action)copyValue;
                 composer.end(false);
                 Texts.text("Copy", androidx.compose.foundation.a.d(copyPadding, false, null, copyClick, 7), copyColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, copyStyle, composer, 6, 0, 65528);
@@ -2202,7 +2204,7 @@ public abstract class UiUtils {
      * offset divided by the travel distance. The drag handling lives in SliderDragHandler, which
      * receives onComplete.
      */
-    public static final void showSlider(String label, Callback0 onComplete, UiComposer composer, int changed) {
+    public static final void showSlider(String label, Action onComplete, UiComposer composer, int changed) {
         composer.startRestartGroup(1929159911);
         int dirty;
         if((changed & 6) == 0) {
@@ -2279,7 +2281,7 @@ public abstract class UiUtils {
                 measureValue = new WidthMeasurer(trackWidth, 0);
                 composer.updateRememberedValue(measureValue);
             }
-            Callback1 measureWidth = (Callback1)measureValue;
+            Callback measureWidth = (Callback)measureValue;
             composer.end(false);
             ComposeState measured = androidx.compose.ui.layout.a.e(trackModifier, measureWidth);
             BoxPolicy trackPolicy = Boxes.measurePolicy(ChainUtils.TOP_START, false);
@@ -2321,7 +2323,7 @@ public abstract class UiUtils {
                 thumbOffsetValue = new ThumbOffset(insetPx, offset);
                 composer.updateRememberedValue(thumbOffsetValue);
             }
-            Callback1 thumbOffset = (Callback1)thumbOffsetValue;
+            Callback thumbOffset = (Callback)thumbOffsetValue;
             composer.end(false);
             ComposeState thumbModifier = androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.b.c(thumbOffset),
                     thumbSize), Shapes.CIRCLE), thumbColor, rectangle);
@@ -2433,7 +2435,7 @@ public abstract class UiUtils {
     /**
      * Unknown theme names fall through to the final colour.
      */
-    public static int themeBackgroundColor(ThemedContext context) {
+    public static int themeBackgroundColor(Context context) {
         switch(UiUtils.getThemeName(context)) {
             case "midnight":
                 return -16316406;
@@ -2447,6 +2449,31 @@ public abstract class UiUtils {
                 break;
         }
         return -724244;
+    }
+
+    /** The window background of the activity's theme. */
+    public static int getThemeColor(android.app.Activity activity) {
+        return themeBackgroundColor(activity);
+    }
+
+    /** The theme's background as an ARGB int. */
+    public static int backgroundColor(Context context) {
+        return themeBackgroundColor(context);
+    }
+
+    /** The theme's background as an ARGB int (WalletUtils' spelling of backgroundColor). */
+    public static int paletteFor(Context context) {
+        return themeBackgroundColor(context);
+    }
+
+    /** An ARGB int as a Compose colour (WalletUtils' spelling of color). */
+    public static long backgroundFor(int argb) {
+        return color(argb);
+    }
+
+    /** An ARGB int as a Compose colour. */
+    public static long color(int argb) {
+        return Colors.of(argb & 0xFFFFFFFFL);
     }
 
     /**
@@ -2864,7 +2891,7 @@ public abstract class UiUtils {
      * last one starting before the range end. Nothing is removed from list. The range start must
      * lie inside a paragraph, because the search result is used directly as the first index.
      */
-    public static final void removeRangeEntries(ArrayList list, long range, Callback1 action) {
+    public static final void removeRangeEntries(ArrayList list, long range, Callback action) {
         int index = UiUtils.binarySearchRange(TextRanges.start(range), list);
         int size = list.size();
         for(; index < size; index++) {

@@ -28,7 +28,7 @@ public final class UuidSerializer extends y90 implements hl {
     }
 
     @Override
-    public final YD b(n10 provider, W9 property) {
+    public final JsonSerializer b(SerializerProvider provider, BeanProperty property) {
         Boolean bool;
         XC format = s40.m(provider, property, a);
         if (format != null) {
@@ -51,7 +51,7 @@ public final class UuidSerializer extends y90 implements hl {
     }
 
     @Override
-    public final boolean d(n10 provider, Object obj) {
+    public final boolean d(SerializerProvider provider, Object obj) {
         UUID uuid = (UUID) obj;
         if (uuid.getLeastSignificantBits() == 0 && uuid.getMostSignificantBits() == 0) {
             return true;
@@ -60,7 +60,7 @@ public final class UuidSerializer extends y90 implements hl {
     }
 
     @Override
-    public final void f(Object obj, bD generator, n10 provider) {
+    public final void f(Object obj, JsonGenerator generator, SerializerProvider provider) {
         boolean writeBinary;
         UUID uuid = (UUID) obj;
         Boolean bool = this.asBinary;
@@ -81,7 +81,7 @@ public final class UuidSerializer extends y90 implements hl {
             putIntBigEndian((int) (leastSignificantBits >> 32), 8, bytes);
             putIntBigEndian((int) leastSignificantBits, 12, bytes);
             generator.getClass();
-            generator.r(o9.a, bytes, 0, 16);
+            generator.r(Base64Variants.a, bytes, 0, 16);
             return;
         }
         char[] chars = new char[36];

@@ -1,8 +1,32 @@
 package unnamed;
 
-public final class ValueHolder {
+public class ValueHolder implements MutableValue {
     /**
      * Null until assigned; public, so any holder of this object can replace it.
      */
-    public Ref value;
+    public Object value;
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    /** A different value schedules the screens to be composed again. */
+    @Override
+    public void setValue(Object newValue) {
+        boolean same = value == null ? newValue == null : value.equals(newValue);
+        value = newValue;
+        if (!same) {
+            Recomposer.invalidate();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -8,11 +9,11 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Retention(value=RetentionPolicy.RUNTIME)
 public @interface ValueInclusion {
-    public Inclusion content() default Inclusion.ALWAYS;
+    public JsonInclude.Include content() default JsonInclude.Include.ALWAYS;
 
     public Class<?> contentFilter() default Void.class;
 
-    public Inclusion value() default Inclusion.ALWAYS;
+    public JsonInclude.Include value() default JsonInclude.Include.ALWAYS;
 
     public Class<?> valueFilter() default Void.class;
 }

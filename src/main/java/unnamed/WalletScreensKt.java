@@ -243,9 +243,9 @@ public abstract class WalletScreensKt {
         final String model = Build.MODEL;
         // The device model goes through StringTrim.take with 64 before sending.
         final JSONObject put2 = put.put("model", StringTrim.take(64, model));
-        final String url = JsonRequests.concat(NetworkConfig.SUPPORT_BASE_URL, "/v1/support/ticket");
+        final String url = JsonRequests.concat(NetworkConfig.BACKEND_API_URL, "/v1/support/ticket");
         final String string = put2.toString();
-        final String postJson = TorHttpClient.postJson(url, string, NetworkConfig.API_HOSTS, 75000L);
+        final String postJson = TorHttpClient.postJson(url, string, NetworkConfig.BACKEND_API_HOSTS, 75000L);
         final JSONObject optJSONObject = new JSONObject(postJson);
         final JSONObject optJSONObject2 = optJSONObject.optJSONObject("ticket");
         if (optJSONObject2 != null) {
@@ -291,13 +291,13 @@ public abstract class WalletScreensKt {
         if (!StringTrim.isBlank((CharSequence)optString)) {
             if (!StringTrim.isBlank((CharSequence)optString2)) {
                 final StringBuilder sb = new StringBuilder();
-                sb.append(NetworkConfig.SUPPORT_BASE_URL);
+                sb.append(NetworkConfig.BACKEND_API_URL);
                 sb.append("/v1/support/ticket/");
                 sb.append(optString);
                 sb.append("?token=");
                 sb.append(optString2);
                 final String string = sb.toString();
-                final Set hosts = NetworkConfig.API_HOSTS;
+                final Set hosts = NetworkConfig.BACKEND_API_HOSTS;
                 final TorHttpClient client = TorHttpClient.INSTANCE;
                 final JSONObject obj = new JSONObject(client.getJson(hosts, string));
                 final JSONObject optJSONObject = obj.optJSONObject("ticket");
@@ -333,13 +333,13 @@ public abstract class WalletScreensKt {
             if (!StringTrim.isBlank((CharSequence)optString2)) {
                 final JSONObject body = JsonRequests.objectOf("token", optString2, "message", message);
                 final StringBuilder sb = new StringBuilder();
-                sb.append(NetworkConfig.SUPPORT_BASE_URL);
+                sb.append(NetworkConfig.BACKEND_API_URL);
                 sb.append("/v1/support/ticket/");
                 sb.append(optString);
                 sb.append("/message");
                 final String string = sb.toString();
                 final String string2 = body.toString();
-                return new JSONObject(TorHttpClient.postJson(string, string2, NetworkConfig.API_HOSTS, 75000L));
+                return new JSONObject(TorHttpClient.postJson(string, string2, NetworkConfig.BACKEND_API_HOSTS, 75000L));
             }
         }
         throw new ApiException("NO_TICKET", "Start a conversation first.");
@@ -357,13 +357,13 @@ public abstract class WalletScreensKt {
         final String optString2 = savedTicket.optString("token");
         final JSONObject put = new JSONObject().put("token", optString2);
         final StringBuilder sb = new StringBuilder();
-        sb.append(NetworkConfig.SUPPORT_BASE_URL);
+        sb.append(NetworkConfig.BACKEND_API_URL);
         sb.append("/v1/support/ticket/");
         sb.append(optString);
         sb.append("/close");
         final String string = sb.toString();
         final String string2 = put.toString();
-        return new JSONObject(TorHttpClient.postJson(string, string2, NetworkConfig.API_HOSTS, 75000L));
+        return new JSONObject(TorHttpClient.postJson(string, string2, NetworkConfig.BACKEND_API_HOSTS, 75000L));
     }
 
     /**
@@ -1262,7 +1262,7 @@ public abstract class WalletScreensKt {
                 borderColor = ((AppColors) composer.consume(ThemeLocals.COLORS)).outline;
             }
             composer.endGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            UnitSingleton unit = UnitSingleton.instance;
             composer.startReplaceGroup(1810605589);
             boolean effectChanged = (0x380000 & dirty2) == 1048576 | composer.changed(focus);
             Object effectState = composer.rememberedValue();
@@ -1687,7 +1687,7 @@ public abstract class WalletScreensKt {
             }
             MutableValue message = (MutableValue) messageState;
             composer.endGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            UnitSingleton unit = UnitSingleton.instance;
             composer.startReplaceGroup(-1965398510);
             // (dirty2 & 0xE) == 4 means onScanned changed. A change there or in context, preview
             // or lifecycle rebuilds the binding.

@@ -1010,6 +1010,10 @@ public final class WalletUtils implements UtilityContract {
     return ((Number) state.getValue()).intValue();
   }
 
+  public static final int getIntValue(MutableValue state) {
+    return ((Number) state.getValue()).intValue();
+  }
+
   public static final void setIntValue(StateFlow state, int v) {
     state.setValue(Integer.valueOf(v));
   }
@@ -1358,7 +1362,7 @@ public final class WalletUtils implements UtilityContract {
       StateFlow passwordErrorState = (StateFlow) passwordErrorValue;
       Object wordsValue = HashUtil.nextGroupValue(composer, false, 979369480);
       if (wordsValue == empty) {
-        wordsValue = ContextUtils.stateOf(EmptyLists.LIST, policy);
+        wordsValue = ContextUtils.stateOf(EmptyCollections.LIST, policy);
         composer.updateRememberedValue(wordsValue);
       }
       StateFlow wordsState = (StateFlow) wordsValue;
@@ -1558,7 +1562,7 @@ public final class WalletUtils implements UtilityContract {
         boolean saveChanged = addingDirty == 4 | composer.changedInstance(context);
         Object save = composer.rememberedValue();
         if (saveChanged || save == empty) {
-          SavePasswordLambda savePassword = new SavePasswordLambda(context, addingWallet, passwordState, confirmState,
+          PasswordChangeAction savePassword = new PasswordChangeAction(context, addingWallet, passwordState, confirmState,
                   passwordErrorState, hasPasswordState, stepState);
           composer.updateRememberedValue(savePassword);
           save = savePassword;

@@ -12,9 +12,9 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Set;
 
-import org.bitcoinj.core.Coin;
+import unnamed.Coin;
 import org.bitcoinj.core.Sha256Hash;
-import org.bitcoinj.core.Transaction;
+import unnamed.Transaction;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.web3j.crypto.Bip32ECKeyPair;
@@ -105,7 +105,7 @@ public abstract class WalletUtils2 {
         }
         for (Utxo utxo : spendableUtxos) {
             long index = utxo.outputIndex;
-            Sha256Hash txId = Sha256Hash.b(utxo.txId);
+            Sha256Hash txId = Sha256Hash.wrap(utxo.txId);
             OutPoint prevOut = new OutPoint(params);
             prevOut.index = index;
             prevOut.hash = txId;

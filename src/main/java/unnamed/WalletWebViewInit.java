@@ -16,34 +16,34 @@ import java.util.WeakHashMap;
  * Coroutine step that builds the wallet WebView once. When no vault is given, it shows a blocking
  * error instead.
  */
-public final class WalletWebViewInit extends Z50 implements bw {
+public final class WalletWebViewInit extends SuspendLambdaBase implements Function2 {
     public final VaultHandle vault;
     public final MainActivity activity;
 
-    public WalletWebViewInit(VaultHandle vaultHandle, MainActivity mainActivity, il continuation) {
+    public WalletWebViewInit(VaultHandle vaultHandle, MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.vault = vaultHandle;
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance bound to the continuation and runs it at once with Unit.
-        gm scope = (gm) obj;
-        WalletWebViewInit walletWebViewInit = (WalletWebViewInit) l((il) obj2, scope);
-        Ub0 unit = Ub0.a;
-        walletWebViewInit.n(unit);
+        CoroutineScope2 scope = (CoroutineScope2) obj;
+        WalletWebViewInit walletWebViewInit = (WalletWebViewInit) create((Continuation) obj2, scope);
+        UnitSingleton unit = UnitSingleton.instance;
+        walletWebViewInit.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final il l(il continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new WalletWebViewInit(this.vault, this.activity, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        o30.L(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
         VaultHandle vaultHandle = this.vault;
         MainActivity mainActivity = this.activity;
         // The dialog cannot be cancelled, so its Close button is the only way out.
@@ -70,7 +70,7 @@ public final class WalletWebViewInit extends Z50 implements bw {
                 }
                 mainActivity.webView = webView;
                 WebSettings settings = webView.getSettings();
-                jB.F(settings, "getSettings(...)");
+                Checks.checkNotNullExpressionValue(settings, "getSettings(...)");
                 // The page is cut off from files, content providers, popups and saved form data.
                 // Only JavaScript and DOM storage stay on.
                 settings.setJavaScriptEnabled(true);
@@ -100,36 +100,36 @@ public final class WalletWebViewInit extends Z50 implements bw {
                 if (sdkInt >= 27) {
                     settings.setAllowUniversalAccessFromFileURLs(false);
                 }
-                // Only paths under /assets/ are served, through the Me0 handler built from the
+                // Only paths under /assets/ are served, through the AssetHandler built from the
                 // activity.
                 ArrayList arrayList = new ArrayList();
-                Me0 me0 = new Me0(mainActivity);
-                arrayList.add(new yQ("/assets/", me0));
+                AssetHandler me0 = new AssetHandler(mainActivity);
+                arrayList.add(new Tuple("/assets/", me0));
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    yQ yQVar = (yQ) it.next();
-                    arrayList2.add(new Ne0((String) yQVar.a, (Me0) yQVar.b));
+                    Tuple yQVar = (Tuple) it.next();
+                    arrayList2.add(new PathRoute((String) yQVar.first, (AssetHandler) yQVar.second));
                 }
-                Ox assetLoader = new Ox(arrayList2);
+                AssetLoader assetLoader = new AssetLoader(arrayList2);
                 WebView webView2 = mainActivity.webView;
                 if (webView2 == null) {
-                    jB.f0("webView");
+                    Checks.throwUninitialized("webView");
                     throw null;
                 }
                 webView2.setWebViewClient(new WalletWebViewClient(mainActivity, assetLoader));
                 WebView webView3 = mainActivity.webView;
                 if (webView3 == null) {
-                    jB.f0("webView");
+                    Checks.throwUninitialized("webView");
                     throw null;
                 }
                 DispatchingListener dispatchingListener = new DispatchingListener(8, mainActivity);
-                WeakHashMap weakHashMap = Gd0.a;
-                Ad0.i(webView3, dispatchingListener);
+                WeakHashMap weakHashMap = ViewTags.map;
+                ViewInsets.setListener(webView3, dispatchingListener);
                 Object companion = WalletBridge.Companion;
                 WebView webView4 = mainActivity.webView;
                 if (webView4 == null) {
-                    jB.f0("webView");
+                    Checks.throwUninitialized("webView");
                     throw null;
                 }
                 // The bridge is kept on the activity as worker and exposed to page scripts as the
@@ -138,33 +138,33 @@ public final class WalletWebViewInit extends Z50 implements bw {
                 mainActivity.worker = walletBridge;
                 WebView webView5 = mainActivity.webView;
                 if (webView5 == null) {
-                    jB.f0("webView");
+                    Checks.throwUninitialized("webView");
                     throw null;
                 }
                 // Registered before loadUrl, so the first page load already sees Native.
                 webView5.addJavascriptInterface(walletBridge, "Native");
                 WebView webView6 = mainActivity.webView;
                 if (webView6 == null) {
-                    jB.f0("webView");
+                    Checks.throwUninitialized("webView");
                     throw null;
                 }
                 mainActivity.setContentView(webView6);
                 WebView webView7 = mainActivity.webView;
                 if (webView7 == null) {
-                    jB.f0("webView");
+                    Checks.throwUninitialized("webView");
                     throw null;
                 }
                 // Also clears disk cache files before the page is loaded.
                 webView7.clearCache(true);
-                JG jG = new JG(10);
+                ListBuilder jG = new ListBuilder(10);
                 // The update time falls back to 0 when the package lookup fails.
                 Object failure = 0L;
                 try {
                     failure = Long.valueOf(mainActivity.getPackageManager().getPackageInfo(mainActivity.getPackageName(), 0).lastUpdateTime);
                 } catch (Throwable th) {
-                    failure = o30.o(th);
+                    failure = CoroutineUtils.createFailure(th);
                 }
-                if (failure instanceof QW) {
+                if (failure instanceof Failure) {
                     failure = 0L;
                 }
                 long longValue = ((Number) failure).longValue();
@@ -174,22 +174,22 @@ public final class WalletWebViewInit extends Z50 implements bw {
                 String stringExtra = intent != null ? intent.getStringExtra("theme") : null;
                 // Only the exact values dark and light are forwarded. Any other value, or none, is
                 // dropped.
-                if (jB.y(stringExtra, "dark") || jB.y(stringExtra, "light")) {
+                if (Checks.areEqual(stringExtra, "dark") || Checks.areEqual(stringExtra, "light")) {
                     jG.add("theme=" + stringExtra);
                 }
-                jG.f();
-                jG.c = true;
+                jG.checkIsMutable();
+                jG.isReadOnly = true;
                 // Parameters are joined with "&", giving a query such as v=…&theme=dark.
-                String joinToString = th.m0(jG.b <= 0 ? JG.d : jG, "&", null, null, null, 62);
+                String joinToString = ListUtils.joinToString(jG.length <= 0 ? ListBuilder.EMPTY : jG, "&", null, null, null, 62);
                 WebView webView8 = mainActivity.webView;
                 if (webView8 == null) {
-                    jB.f0("webView");
+                    Checks.throwUninitialized("webView");
                     throw null;
                 }
                 // The page is loaded from the local asset domain that assetLoader serves, not
                 // fetched from the network.
                 webView8.loadUrl("https://appassets.androidplatform.net/assets/web/index.html?".concat(joinToString));
-                mainActivity.a().a(mainActivity, new MainActivityCallback(mainActivity));
+                mainActivity.getOnBackPressedDispatcher().addCallback(mainActivity, new MainActivityCallback(mainActivity));
                 // The WebView was hidden above only when wallets exist and the activity is still
                 // locked.
                 if (!mainActivity.unlocked) {
@@ -197,6 +197,6 @@ public final class WalletWebViewInit extends Z50 implements bw {
                 }
             }
         }
-        return Ub0.a;
+        return UnitSingleton.instance;
     }
 }

@@ -27,6 +27,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.Executor;
 
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
 import org.json.JSONObject;
 
 import unnamed.ActivityAction;
@@ -48,22 +50,20 @@ import unnamed.Completable;
 import unnamed.ComplexColor;
 import unnamed.CoroutineContexts;
 import unnamed.CryptoObjects;
-import unnamed.DecorTweaker;
+import unnamed.Delay;
+import unnamed.BarControllerApi30;
+import unnamed.BarControllerApi35;
+import unnamed.BarControllerLegacy;
 import unnamed.Deferred;
 import unnamed.Dispatchers;
-import unnamed.EdgeToEdge;
+import unnamed.Api31Window;
 import unnamed.EncodeHintKey;
-import unnamed.ErrorCorrectionLevel;
 import unnamed.EvaluateScriptTask;
 import unnamed.Failure;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransaction;
 import unnamed.HiddenTxStore;
 import unnamed.ImagePickedJob;
-import unnamed.InsetsController;
-import unnamed.InsetsControllerApi30;
-import unnamed.InsetsControllerApi35;
-import unnamed.InsetsControllerLegacy;
 import unnamed.LifecycleKt;
 import unnamed.MathUtil;
 import unnamed.PendingSession;
@@ -81,12 +81,14 @@ import unnamed.TaskRunnable;
 import unnamed.TorGuard;
 import unnamed.TxQuote;
 import unnamed.UiUtils;
+import unnamed.ViewRef;
 import unnamed.VaultHandle;
 import unnamed.ViewModelProvider;
 import unnamed.WalletBridge;
 import unnamed.WalletRepository;
 import unnamed.WalletRequestJob;
 import unnamed.WalletScreensKt;
+import unnamed.WindowSetup;
 
 /**
  * Hosts the wallet WebView and routes unlock, onboarding, sharing, file and install results back
@@ -343,13 +345,13 @@ public final class MainActivity extends BaseActivity {
         getWindow().getDecorView().setFilterTouchesWhenObscured(true);
         if (Build.VERSION.SDK_INT >= 31) {
             try {
-                EdgeToEdge.enable(getWindow());
+                Api31Window.apply(getWindow());
             } catch (Throwable th) {
                 // A failure here is swallowed, and the window keeps its default layout.
                 Results.failure(th);
             }
         }
-        SystemUi.setupWindow(getWindow());
+        WindowSetup.apply(getWindow());
         boolean isDark = UiUtils.isDarkTheme(this);
         getWindow().setStatusBarColor(0);
         getWindow().setNavigationBarColor(0);
@@ -357,16 +359,16 @@ public final class MainActivity extends BaseActivity {
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         if (Build.VERSION.SDK_INT >= 30) {
-            new DecorTweaker(29, decorView).target = decorView;
+            new ViewRef(29, decorView).view = decorView;
         }
         int sdk = Build.VERSION.SDK_INT;
-        InsetsController insetsController;
+        Delay insetsController;
         if (sdk >= 35) {
-            insetsController = new InsetsControllerApi35(window);
+            insetsController = new BarControllerApi35(window);
         } else if (sdk >= 30) {
-            insetsController = new InsetsControllerApi30(window);
+            insetsController = new BarControllerApi30(window);
         } else {
-            insetsController = new InsetsControllerLegacy(window);
+            insetsController = new BarControllerLegacy(window);
         }
         boolean lightBars = !isDark;
         insetsController.setLightStatusBars(lightBars);
@@ -532,7 +534,7 @@ public final class MainActivity extends BaseActivity {
             if (TextUtils.isEmpty("Unlock Tor Wallets")) {
                 throw new IllegalArgumentException("Title must be set and non-empty.");
             }
-            if (!WalletScreensKt.isSupportedCombination(allowed)) {
+            if (!WalletScreensKt.isAvailableOnDevice(allowed)) {
                 throw new IllegalArgumentException(("Authenticator combination is unsupported on API " + Build.VERSION.SDK_INT + ": " + (allowed != 15 ? allowed != 255 ? allowed != 32768 ? allowed != 32783 ? allowed != 33023 ? String.valueOf(allowed) : "BIOMETRIC_WEAK | DEVICE_CREDENTIAL" : "BIOMETRIC_STRONG | DEVICE_CREDENTIAL" : "DEVICE_CREDENTIAL" : "BIOMETRIC_WEAK" : "BIOMETRIC_STRONG")).toString());
             }
             if (allowed != 0) {

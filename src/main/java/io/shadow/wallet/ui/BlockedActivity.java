@@ -13,10 +13,10 @@ import java.util.WeakHashMap;
 import unnamed.AssetHandler;
 import unnamed.AssetLoader;
 import unnamed.AssetWebViewClient;
-import unnamed.InsetsListener;
+import unnamed.DispatchingListener;
 import unnamed.NativeBridge;
 import unnamed.PathRoute;
-import unnamed.ScriptRunnable;
+import unnamed.TaskRunnable;
 import unnamed.Tuple;
 import unnamed.UiUtils;
 import unnamed.ViewInsets;
@@ -80,7 +80,7 @@ public final class BlockedActivity extends Activity {
         // Page scripts reach this bridge as the global "Native".
         webView.addJavascriptInterface(new NativeBridge(this), "Native");
         setContentView(webView);
-        InsetsListener insetsListener = new InsetsListener(1, this);
+        DispatchingListener insetsListener = new DispatchingListener(1, this);
         WeakHashMap<?, ?> tags = ViewTags.map;
         ViewInsets.setListener(webView, insetsListener);
         // The theme parameter must agree with the background colour chosen above.
@@ -113,7 +113,7 @@ public final class BlockedActivity extends Activity {
         String s =
                 "document.documentElement.style.setProperty('--safe-top','" + ((int) (safeTop / scale)) + "px');" + "document.documentElement.style.setProperty('--safe-bottom','" + ((int) (safeBottom / scale)) + "px');" + "document.documentElement.style.setProperty('--safe-left','" + ((int) (safeLeft / scale)) + "px');" + "document.documentElement.style.setProperty('--safe-right','" + ((int) (safeRight / scale)) + "px');";
         // Posting runs the script on the view's UI thread, whichever thread calls this method.
-        webView.post(new ScriptRunnable(this, webView, s));
+        webView.post(new TaskRunnable(this, webView, s));
     }
 
     @Override

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/**
+ * "Copy" on the confirm screen: the recipient address to the clipboard.
+ */
+public final class CopyRecipientAction implements Action {
+    public final Context context;
+    public final int kind;
+    public final TxRequest request;
+
+    public CopyRecipientAction(Context context, int kind, TxRequest request) {
+        this.context = context;
+        this.kind = kind;
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke() {
+        context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("address", request.toAddress));
+        return UnitSingleton.instance;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Runs a wrapped action (the Copy links).
+ */
+public final class InvokeAction implements Action {
+    public final Action action;
+    public final int kind;
+
+    public InvokeAction(Action action, int kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (action != null) {
+            action.invoke();
+        }
+        return UnitSingleton.instance;
+    }
+}

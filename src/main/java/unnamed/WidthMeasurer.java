@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Size callback of the slider track: keeps the measured width (px).
+ */
+public final class WidthMeasurer implements Callback {
+    public final MutableValue width;
+    public final int kind;
+
+    public WidthMeasurer(MutableValue width, int kind) {
+        this.width = width;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object size) {
+        width.setValue((float) (int) (((Number) size).longValue() >> 32));
+        return UnitSingleton.instance;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Compose's BackgroundKt/ClickableKt as R8 renamed them: a background(brush or colour), b background(colour, shape), d clickable.
+package androidx.compose.foundation;
+
+import unnamed.ComposeState;
+import unnamed.Mod;
+import unnamed.RoundedShape;
+
+public final class a {
+    private a() {
+    }
+
+    public static ComposeState a(ComposeState modifier, long color) {
+        return Mod.with(modifier, Mod.BACKGROUND, Long.valueOf(color));
+    }
+
+    public static ComposeState a(ComposeState modifier, Object brush) {
+        if (brush instanceof unnamed.SolidBrush) {
+            return a(modifier, ((unnamed.SolidBrush) brush).color);
+        }
+        if (brush instanceof unnamed.GradientBrush) {
+            return a(modifier, ((unnamed.GradientBrush) brush).firstColor());
+        }
+        return modifier;
+    }
+
+    public static ComposeState b(ComposeState modifier, long color, Object shape) {
+        if (shape instanceof RoundedShape && !((RoundedShape) shape).percent && ((RoundedShape) shape).radius > 0) {
+            return Mod.with(modifier, Mod.BACKGROUND, Long.valueOf(color), ((RoundedShape) shape).radius);
+        }
+        return Mod.with(modifier, Mod.BACKGROUND, Long.valueOf(color));
+    }
+
+    /** clickable(enabled, label, onClick); bit 0 of mask makes enabled its default, true. */
+    public static ComposeState d(ComposeState modifier, boolean enabled, String label, Object onClick, int mask) {
+        return Mod.with(modifier, Mod.CLICK, onClick, (mask & 1) != 0 || enabled ? 1 : 0);
+    }
+}

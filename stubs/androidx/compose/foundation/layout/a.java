@@ -1,0 +1,17 @@
+// Stand-in for Compose's BoxScopeInstance as R8 renamed it: a(alignment) places a child in the box.
+package androidx.compose.foundation.layout;
+
+import unnamed.ComposeState;
+import unnamed.Mod;
+
+public final class a {
+    public static final a a = new a();
+
+    private a() {
+    }
+
+    public ComposeState a(Object alignment) {
+        int gravity = alignment instanceof unnamed.BoxAlign ? ((unnamed.BoxAlign) alignment).gravity() : 0;
+        return Mod.with(null, Mod.ALIGN, null, gravity);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's AndroidView(factory, modifier, update) as R8 renamed it: the factory's View placed in the layout.
+package androidx.compose.ui.viewinterop;
+
+import android.view.View;
+
+import unnamed.Composer;
+import unnamed.Fn;
+import unnamed.Widgets;
+
+public final class a {
+    private a() {
+    }
+
+    public static void a(Object factory, Object modifier, Object update, Object composer, int changed) {
+        View view = Widgets.plain(modifier, (Composer) composer, context -> (View) Fn.call(factory, context));
+        if (update != null) {
+            Fn.call(update, view);
+        }
+    }
+}

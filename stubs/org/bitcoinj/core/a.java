@@ -1,0 +1,8 @@
+// Stand-in for bitcoinj's obfuscated message base class `a` that BaseMessage extends; hands on to bitcoinj Message.
+package org.bitcoinj.core;
+
+public abstract class a extends Message {
+    protected a() {
+        super();
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Compose's Animatable(0f) factory plus Kotlin's closeFinally R8 merged into the same class.
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public final class Animations {
+    private Animations() {
+    }
+
+    public static AnimatedFloat animatable() {
+        return new AnimatedFloat(0f);
+    }
+
+    /** Kotlin's use{}: closes, adding a close failure to cause when there is one. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            if (cause == null) {
+                throw new RuntimeException(e);
+            }
+            cause.addSuppressed(e);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the short-named CameraX Quirk marker interface (no CameraX artifact is served).
+package unnamed;
+
+public interface BU {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Jackson's BeanDescription: the described type (`a`) and its expected format (f()).
+package unnamed;
+
+public class BeanDescription {
+    public final JavaType a;
+    public XC format = new XC(WC.ANY);
+
+    public BeanDescription(JavaType type) {
+        this.a = type;
+    }
+
+    // findExpectedFormat()
+    public XC f() {
+        return format;
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for androidx.biometric.BiometricFragment on the stand-in device: the prompt answers at once, accepting an enrolled user.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+public final class BiometricFragment extends Fragment {
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public PromptViewModel viewModel;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        viewModel = (PromptViewModel) new ViewModelProvider(requireActivity()).get(PromptViewModel.class);
+    }
+
+    public BaseActivity getHostActivity() {
+        return (BaseActivity) getActivity();
+    }
+
+    // 32768 is DEVICE_CREDENTIAL.
+    public boolean isDeviceCredentialAllowed() {
+        return viewModel.promptInfo != null && (viewModel.promptInfo.authenticators & 32768) != 0;
+    }
+
+    public void launchDeviceCredential() {
+        authenticate();
+    }
+
+    public void authenticate() {
+        PromptViewModel model = viewModel;
+        model.clientExecutor.execute(() -> {
+            if (new AuthenticatorChecker(new AppCache(getContext(), 0)).canAuthenticate(model.promptInfo.authenticators) == 0) {
+                model.clientCallback.onAuthenticationSucceeded(null);
+            } else {
+                // 11 is ERROR_NO_BIOMETRICS.
+                model.clientCallback.onAuthenticationError(11, "No biometrics enrolled.");
+            }
+        });
+    }
+}

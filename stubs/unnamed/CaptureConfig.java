@@ -1,0 +1,25 @@
+// Stand-in for an R8-merged holder class (kind + value) that several library copies build or read.
+package unnamed;
+
+public final class CaptureConfig {
+    private static CaptureConfig instance;
+
+    public final int kind;
+    public Object value;
+
+    public CaptureConfig(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    public static synchronized CaptureConfig getInstance() {
+        if (instance == null) {
+            instance = new CaptureConfig(0, null);
+        }
+        return instance;
+    }
+
+    public Object createValue() {
+        return value;
+    }
+}

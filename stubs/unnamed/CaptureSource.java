@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ExtendableBuilder: exposes the options being built.
+package unnamed;
+
+public interface CaptureSource {
+    CaptureOptionsHolder getCaptureOptions();
+}

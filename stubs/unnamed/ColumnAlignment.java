@@ -1,0 +1,7 @@
+// Stand-in for Compose's Alignment: the horizontal alignment of a Column as WalletUtils names it.
+package unnamed;
+
+public interface ColumnAlignment {
+    /** Android gravity for this alignment. */
+    int gravity();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnCompleteListener as TelemetryReporter implements it.
+package unnamed;
+
+public interface CompletionListener {
+    void onComplete(TaskResult task);
+}

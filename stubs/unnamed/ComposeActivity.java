@@ -1,0 +1,5 @@
+// Stand-in for the Compose activity base class the screens extend.
+package unnamed;
+
+public class ComposeActivity extends HostActivity {
+}

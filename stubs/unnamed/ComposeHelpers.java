@@ -1,0 +1,15 @@
+// Stand-in for Compose's set-composite-key step (UiUtils' name) plus an outlined StringBuilder helper R8 merged into the same class.
+package unnamed;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void applyHash(int key, Object composer, int value, Object setter) {
+        ComposeSetters.applyCompositeKey(key, composer, value, setter);
+    }
+
+    public static StringBuilder builder(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for OkHttp's ConscryptSocketAdapter factory object that ConscryptPlatform exposes as INSTANCE.
+package unnamed;
+
+public final class ConscryptAdapterFactory {
+    public boolean isAvailable() {
+        return ConscryptSupport.available;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation: the continuation type the decompiled coroutine bodies name.
+package unnamed;
+
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
+}

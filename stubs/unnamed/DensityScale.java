@@ -1,0 +1,18 @@
+// Stand-in for Compose's Density: dp to px.
+package unnamed;
+
+public class DensityScale {
+    public final float density;
+
+    public DensityScale(float density) {
+        this.density = density;
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    public float toPx(int dp) {
+        return dp * density;
+    }
+}

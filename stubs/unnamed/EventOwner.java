@@ -1,0 +1,5 @@
+// Stand-in for the owner object referenced by EventForwarder (library copy, no artifact).
+package unnamed;
+
+public class EventOwner {
+}

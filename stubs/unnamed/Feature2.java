@@ -1,0 +1,8 @@
+// Stand-in for Jackson's JacksonFeature (default state + bit mask) read by FeatureFlags.
+package unnamed;
+
+public interface Feature2 {
+    boolean isEnabled();
+
+    int bit();
+}

@@ -1,0 +1,17 @@
+// Stand-in for Jackson's NameTransformer.Chained: applies one transformer, then the other.
+package unnamed;
+
+public class Filter2 extends Identity {
+    public final Identity first;
+    public final Identity second;
+
+    public Filter2(Identity first, Identity second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public String transform(String name) {
+        return second.transform(first.transform(name));
+    }
+}

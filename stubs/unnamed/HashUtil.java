@@ -1,0 +1,15 @@
+// Stand-in for a Compose-generated step (end the replace group, open the next and read its first remembered value) plus an outlined string join R8 merged into the same class.
+package unnamed;
+
+public final class HashUtil {
+    private HashUtil() {
+    }
+
+    public static Object nextGroupValue(Object composer, boolean node, int key) {
+        return Helpers.endAndRemember(composer, node, key);
+    }
+
+    public static String joinWith(StringBuilder builder, String separator, String last) {
+        return builder.append(separator).append(last).toString();
+    }
+}

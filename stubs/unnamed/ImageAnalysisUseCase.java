@@ -1,0 +1,5 @@
+// Stand-in for the CameraX use-case class ImageAnalysisUseCase that a config builder names as its target class.
+package unnamed;
+
+public class ImageAnalysisUseCase {
+}

@@ -1,0 +1,7 @@
+// Stand-in for CameraX PreviewView.ImplementationMode.
+package unnamed;
+
+public enum ImplMode {
+    PERFORMANCE,
+    COMPATIBLE
+}

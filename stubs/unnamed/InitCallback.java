@@ -1,0 +1,6 @@
+// Stand-in for emoji2 EmojiCompat.InitCallback as InitCallbackRunner calls it (one result code).
+package unnamed;
+
+public interface InitCallback {
+    void onResult(int result);
+}

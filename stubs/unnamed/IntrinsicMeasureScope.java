@@ -1,0 +1,6 @@
+// Stand-in for Compose's IntrinsicMeasureScope: the layout direction of an intrinsic query.
+package unnamed;
+
+public interface IntrinsicMeasureScope {
+    LayoutDirectionMode getLayoutDirection();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose LayoutCoordinates as kept by ScrollCaptureCandidate.
+package unnamed;
+
+public class NodeCoordinates {
+}

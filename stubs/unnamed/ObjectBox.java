@@ -1,0 +1,10 @@
+// Stand-in for the box holding one shared object in SharedHolder (library copy, no artifact).
+package unnamed;
+
+public final class ObjectBox {
+    public final Object value;
+
+    public ObjectBox(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's packed Offset: two floats in one long (x high, y low).
+package unnamed;
+
+public final class Offset {
+    private Offset() {
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+}

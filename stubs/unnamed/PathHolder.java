@@ -1,0 +1,12 @@
+// Stand-in for Compose's AndroidPath over an android.graphics.Path.
+package unnamed;
+
+import android.graphics.Path;
+
+public final class PathHolder {
+    public final Path path;
+
+    public PathHolder(Path path) {
+        this.path = path;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the holder of one preset factory in Presets (library copy, no artifact).
+package unnamed;
+
+public final class PresetHolder {
+    public final Object factory;
+
+    public PresetHolder(Object factory) {
+        this.factory = factory;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the short-named Jackson ConfigOverrides passed to a mapper config (Bo); kept, not read.
+package unnamed;
+
+public class RM {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the result object delivered to ResultCallback, StateListener2, TaskListener (library copy).
+package unnamed;
+
+public class Result {
+}

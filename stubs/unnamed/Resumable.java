@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.Continuation as kotlinx's resumeCancellableWith takes it.
+package unnamed;
+
+public interface Resumable {
+    void resumeWith(Object result);
+}

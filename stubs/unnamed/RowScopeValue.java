@@ -1,0 +1,9 @@
+// Stand-in for Compose's RowScopeInstance: the scope a Button hands its content.
+package unnamed;
+
+public final class RowScopeValue implements PX {
+    public static final RowScopeValue INSTANCE = new RowScopeValue();
+
+    private RowScopeValue() {
+    }
+}

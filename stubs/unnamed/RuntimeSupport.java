@@ -1,0 +1,15 @@
+// Stand-in for Compose's rememberComposableLambda(key, block), plus kotlinx's undispatched-completion helper R8 merged into the same class.
+package unnamed;
+
+public final class RuntimeSupport {
+    private RuntimeSupport() {
+    }
+
+    public static ComposableBlock composableLambda(int key, Object block, Object composer) {
+        return new ComposableBlock(key, block, true);
+    }
+
+    public static UndispatchedScope undispatchedCompletion(SuspendBlock block, TaskContext context, Object oldValue) {
+        return new UndispatchedScope(context, oldValue);
+    }
+}

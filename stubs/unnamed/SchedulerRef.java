@@ -1,0 +1,5 @@
+// Stand-in for RxJava's Scheduler.
+package unnamed;
+
+public class SchedulerRef {
+}

@@ -1,0 +1,13 @@
+// Stand-in for an R8-merged class of Compose singletons (structural equality policy, VisualTransformation.None) as WalletScreensKt names it.
+package unnamed;
+
+public final class Singletons {
+    public static final Singletons STRUCTURAL_EQUALITY = new Singletons(0);
+    public static final NoTransform NO_TRANSFORMATION = new NoTransform();
+
+    public final int kind;
+
+    public Singletons(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for CameraX SurfaceRequest: the requested size, the provided surface and its listeners.
+package unnamed;
+
+import android.util.Size;
+import android.view.Surface;
+
+import androidx.core.util.Consumer;
+
+import java.util.concurrent.Executor;
+
+public class SizedConfig {
+    public final Size size;
+    public final boolean external;
+    public Surface surface;
+    public Executor resultExecutor;
+    public Consumer resultListener;
+    public Executor infoExecutor;
+    public Runnable infoListener;
+
+    public SizedConfig(Size size, boolean external) {
+        this.size = size;
+        this.external = external;
+    }
+
+    public void addListener(Executor executor, Runnable listener) {
+        this.infoExecutor = executor;
+        this.infoListener = listener;
+    }
+
+    public void provideSurface(Surface surface, Executor executor, Consumer listener) {
+        this.surface = surface;
+        this.resultExecutor = executor;
+        this.resultListener = listener;
+    }
+}

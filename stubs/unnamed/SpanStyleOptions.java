@@ -1,0 +1,5 @@
+// Stand-in for Compose PlatformSpanStyle held by PlatformTextStyle.
+package unnamed;
+
+public class SpanStyleOptions {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's StringsKt.startsWith(prefix, ignoreCase).
+package unnamed;
+
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean startsWith(String value, String prefix, boolean ignoreCase) {
+        return value.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+}

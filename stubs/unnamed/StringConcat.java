@@ -1,0 +1,19 @@
+// Stand-in for Kotlin's string templates compiled to one concatenation of their parts.
+package unnamed;
+
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(Object... parts) {
+        return join(parts);
+    }
+
+    public static String join(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

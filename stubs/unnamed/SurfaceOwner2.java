@@ -1,0 +1,23 @@
+// Stand-in for CameraX DualSurfaceProcessor: renders an external and an internal texture to its outputs.
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.os.Handler;
+import android.view.Surface;
+
+import java.util.LinkedHashMap;
+
+public class SurfaceOwner2 implements SurfaceTexture.OnFrameAvailableListener {
+    public Config config;
+    public final Holder2 renderer = new Holder2();
+    public final LinkedHashMap<Entry, Surface> outputSurfaces = new LinkedHashMap<>();
+    public int inputCount;
+    public Handler handler;
+    public SurfaceTexture externalTexture;
+    public SurfaceTexture internalTexture;
+
+    @Override
+    public void onFrameAvailable(SurfaceTexture surfaceTexture) {
+        surfaceTexture.updateTexImage();
+    }
+}

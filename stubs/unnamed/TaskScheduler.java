@@ -1,0 +1,12 @@
+// Stand-in for a CameraX scheduled executor.
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public class TaskScheduler {
+    public final ScheduledExecutorService executor;
+
+    public TaskScheduler(ScheduledExecutorService executor) {
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for appcompat ForwardingListener: the touch forwarder DelayedTouchRunnable drives.
+package unnamed;
+
+import android.view.View;
+
+public abstract class TouchForwarder {
+    public final View sourceView;
+    public boolean forwarding;
+    public Runnable disallowIntercept;
+    public Runnable triggerLongPress;
+
+    public TouchForwarder(View sourceView) {
+        this.sourceView = sourceView;
+    }
+
+    public abstract boolean startForwarding();
+
+    public final void clearCallbacks() {
+        if (triggerLongPress != null) {
+            sourceView.removeCallbacks(triggerLongPress);
+        }
+        if (disallowIntercept != null) {
+            sourceView.removeCallbacks(disallowIntercept);
+        }
+    }
+}

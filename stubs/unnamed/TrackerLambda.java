@@ -1,0 +1,18 @@
+// Stand-in for Compose's tracker reset block: forgets what the tracker saw.
+package unnamed;
+
+public final class TrackerLambda implements Action {
+    public final int kind;
+    public final Tracker tracker;
+
+    public TrackerLambda(int kind, Tracker tracker) {
+        this.kind = kind;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public Object invoke() {
+        tracker.current = null;
+        return kotlin.Unit.INSTANCE;
+    }
+}

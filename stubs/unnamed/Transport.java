@@ -1,0 +1,10 @@
+// Stand-in for OkHttp's RealConnection as a body source reaches it: can be closed to new exchanges.
+package unnamed;
+
+public class Transport {
+    public boolean noNewExchanges;
+
+    public void noNewExchanges() {
+        this.noNewExchanges = true;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlinx's UndispatchedCoroutine thread-context bookkeeping: whether the saved context may be restored.
+package unnamed;
+
+public final class UndispatchedScope {
+    public final TaskContext context;
+    public final Object oldValue;
+    private boolean restored;
+
+    public UndispatchedScope(TaskContext context, Object oldValue) {
+        this.context = context;
+        this.oldValue = oldValue;
+    }
+
+    /** True the first time: the caller restores the thread context. */
+    public boolean clearThreadContext() {
+        boolean first = !restored;
+        restored = true;
+        return first;
+    }
+}

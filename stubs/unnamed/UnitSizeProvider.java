@@ -1,0 +1,6 @@
+// Stand-in for the Compose interface that hands out a default size (as ChainUtils implements it).
+package unnamed;
+
+public interface UnitSizeProvider {
+    UnitSpec getUnitSize();
+}

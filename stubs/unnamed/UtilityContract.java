@@ -1,0 +1,5 @@
+// Stand-in for an R8-merged interface WalletUtils implements.
+package unnamed;
+
+public interface UtilityContract {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the short-named Jackson default JsonNodeFactory-like shared instance `d` held by Bo.
+package unnamed;
+
+public final class bd {
+    public static final bd d = new bd();
+}

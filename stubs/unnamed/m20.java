@@ -1,0 +1,5 @@
+// Stand-in for the short-named Jackson SimpleMixInResolver (mix-in annotations) passed to a mapper config (Bo); kept, not read.
+package unnamed;
+
+public class m20 {
+}
