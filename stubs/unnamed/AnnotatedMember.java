@@ -2,6 +2,8 @@
 package unnamed;
 
 import java.lang.reflect.AccessibleObject;
+import java.lang.reflect.Member;
+import java.lang.reflect.Modifier;
 
 public class AnnotatedMember {
     public final AccessibleObject member;
@@ -12,7 +14,10 @@ public class AnnotatedMember {
 
     // fixAccess(force)
     public void g(boolean force) {
-        if (force || !member.canAccess(null)) {
+        boolean isPublic = member instanceof Member
+                && Modifier.isPublic(((Member) member).getModifiers())
+                && Modifier.isPublic(((Member) member).getDeclaringClass().getModifiers());
+        if (force || !isPublic) {
             member.setAccessible(true);
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
 import android.view.Gravity;
 
 public interface Arrangement {
-    /** Gravity along the main axis: 0 start, 1 centre, 2 end. */
+    /** Gravity along the main axis: 0 start, 1 centre, 2 end, 3 space between (from the start). */
     default int placement() {
         return 0;
     }

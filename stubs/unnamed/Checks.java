@@ -120,4 +120,18 @@ public final class Checks {
     public static boolean containsMark(int address, int[] groups) {
         return (groups[address * 5 + 1] & 0x4000000) != 0;
     }
+
+    // Compose's inline-class equality (StrokeJoin.equals-impl0): two codes are equal.
+    public static boolean intEquals(int first, int second) {
+        return first == second;
+    }
+
+    // Guava's Preconditions under this name: checkArgument(ok, message) and checkState(ok).
+    public static void requireArgument(Object message, boolean ok) {
+        com.google.common.base.Preconditions.checkArgument(ok, message);
+    }
+
+    public static void checkState(boolean ok) {
+        com.google.common.base.Preconditions.checkState(ok);
+    }
 }

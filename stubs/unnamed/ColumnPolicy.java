@@ -5,6 +5,6 @@ import android.widget.LinearLayout;
 
 public class ColumnPolicy extends LayoutPolicy {
     public ColumnPolicy(Object arrangement, Object alignment) {
-        super(LinearLayout.VERTICAL, Arrangement.verticalGravity(arrangement) | gravityOf(alignment), spacingOf(arrangement));
+        super(LinearLayout.VERTICAL, Arrangement.verticalGravity(arrangement) | gravityOf(alignment), spacingOf(arrangement), spaceBetween(arrangement));
     }
 }

@@ -24,6 +24,8 @@ public class Composer {
     public boolean collectSourceInformation;
     /** While a button's content runs: the label its texts write (no Views are placed meanwhile). */
     StringBuilder capture;
+    /** The first explicit colour a captured label used (0 when none). */
+    long captureColor;
     public final ComposeHost host;
     final Group root;
     Group current;
@@ -238,8 +240,7 @@ public class Composer {
     }
 
     public final void createNode(Object factory) {
-        LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout layout = new NodeLayout(context);
         current.view = layout;
         if (capture == null) {
             nodeAbove(current).visited.add(layout);

@@ -29,6 +29,16 @@ public final class Drawing {
             super(context);
         }
 
+        /** Without an exact size (a modifier's width or height, or fill) an empty element takes no space. */
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            setMeasuredDimension(exact(widthMeasureSpec), exact(heightMeasureSpec));
+        }
+
+        private static int exact(int spec) {
+            return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
+        }
+
         @Override
         protected void onDraw(Canvas canvas) {
             if (onDraw != null) {

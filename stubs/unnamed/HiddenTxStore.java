@@ -4,6 +4,8 @@ package unnamed;
 public class HiddenTxStore implements Arrangement {
     public static final HiddenTxStore STRUCTURAL = new HiddenTxStore(0, 0);
     public static final NoTransform NO_TRANSFORM = Singletons.NO_TRANSFORMATION;
+    /** The referential equality policy of compositionLocalOf. */
+    public static final HiddenTxStore defaultInstance = new HiddenTxStore(0, 0);
     // The unlocked vault of the session in the foreground (MainActivity closes it on stop).
     public static final Object LOCK = new Object();
     public static VaultHandle current;

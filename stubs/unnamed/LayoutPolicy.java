@@ -8,17 +8,26 @@ public class LayoutPolicy {
     public final int orientation;
     public final int gravity;
     public final float spacing;
+    public final boolean spaceBetween;
 
     public LayoutPolicy(int orientation, int gravity, float spacing) {
+        this(orientation, gravity, spacing, false);
+    }
+
+    public LayoutPolicy(int orientation, int gravity, float spacing, boolean spaceBetween) {
         this.orientation = orientation;
         this.gravity = gravity;
         this.spacing = spacing;
+        this.spaceBetween = spaceBetween;
     }
 
     /** Applies the policy to a node's LinearLayout. */
     public void applyTo(LinearLayout layout) {
         layout.setOrientation(orientation);
         layout.setGravity(gravity);
+        if (layout instanceof NodeLayout) {
+            ((NodeLayout) layout).spaceBetween = spaceBetween;
+        }
         if (spacing > 0) {
             int gap = Math.round(spacing * layout.getResources().getDisplayMetrics().density);
             GradientDrawable divider = new GradientDrawable();
@@ -41,6 +50,10 @@ public class LayoutPolicy {
             return ((BoxAlign) alignment).gravity();
         }
         return 0;
+    }
+
+    static boolean spaceBetween(Object arrangement) {
+        return arrangement instanceof Arrangement && ((Arrangement) arrangement).placement() == 3;
     }
 
     static float spacingOf(Object arrangement) {

@@ -6,7 +6,6 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import java.util.WeakHashMap;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -15,22 +14,20 @@ public final class LifecycleKt {
     private LifecycleKt() {
     }
 
-    private static final WeakHashMap<Lifecycle, LifecycleScope> SCOPES = new WeakHashMap<>();
-
-    // One scope per lifecycle, made on first use.
+    // One scope per lifecycle, kept where lifecycle-runtime-ktx keeps it.
     public static CoroutineScope2 lifecycleScope(LifecycleOwner owner) {
         Lifecycle lifecycle = owner.getLifecycle();
-        LifecycleScope scope;
-        synchronized (SCOPES) {
-            scope = SCOPES.get(lifecycle);
-            if (scope != null) {
+        while (true) {
+            Object existing = lifecycle.getInternalScopeRef().get();
+            if (existing != null) {
+                return (CoroutineScope2) existing;
+            }
+            LifecycleScope scope = new LifecycleScope(lifecycle);
+            if (lifecycle.getInternalScopeRef().compareAndSet(null, scope)) {
+                scope.register();
                 return scope;
             }
-            scope = new LifecycleScope(lifecycle);
-            SCOPES.put(lifecycle, scope);
         }
-        scope.register();
-        return scope;
     }
 
     static final class LifecycleScope implements CoroutineScope2, LifecycleEventObserver {

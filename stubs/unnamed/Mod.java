@@ -55,6 +55,16 @@ public class Mod implements ComposeState {
         return modifier instanceof Mod ? ((Mod) modifier).elements : Collections.emptyList();
     }
 
+    /** Whether the modifier has an element of the kind. */
+    public static boolean has(Object modifier, int kind) {
+        for (Element element : elementsOf(modifier)) {
+            if (element.kind == kind) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** modifier followed by one more element. */
     public static ComposeState with(Object modifier, int kind, Object value, float... numbers) {
         ArrayList<Element> list = new ArrayList<>(elementsOf(modifier));

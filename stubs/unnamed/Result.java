@@ -2,4 +2,7 @@
 package unnamed;
 
 public class Result {
+    // Nothing is held for a caller to release.
+    public void consume() {
+    }
 }

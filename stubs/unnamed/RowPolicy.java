@@ -5,6 +5,6 @@ import android.widget.LinearLayout;
 
 public class RowPolicy extends LayoutPolicy {
     public RowPolicy(Object arrangement, Object alignment) {
-        super(LinearLayout.HORIZONTAL, Arrangement.horizontalGravity(arrangement) | gravityOf(alignment), spacingOf(arrangement));
+        super(LinearLayout.HORIZONTAL, Arrangement.horizontalGravity(arrangement) | gravityOf(alignment), spacingOf(arrangement), spaceBetween(arrangement));
     }
 }

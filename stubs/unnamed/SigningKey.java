@@ -17,6 +17,10 @@ public final class SigningKey {
         return new SigningKey(ECKey.fromPublicOnly(ECKey.CURVE.getCurve().decodePoint(publicKey), compressed));
     }
 
+    public static SigningKey fromPrivate(byte[] privateKey) {
+        return new SigningKey(ECKey.fromPrivate(privateKey, true));
+    }
+
     public byte[] getPubKeyHash() {
         return real.getPubKeyHash();
     }

@@ -27,4 +27,13 @@ public final class Strings {
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    // builder.append(count).append(suffix).toString()
+    public static String appendAndBuild(StringBuilder builder, int count, String suffix) {
+        return builder.append(count).append(suffix).toString();
+    }
+
+    public static String replace(String s, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(s, oldValue, newValue, false);
+    }
 }

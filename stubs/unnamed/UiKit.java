@@ -16,7 +16,7 @@ public final class UiKit {
     /** TextButton with the same parameters as filledButton. */
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object interactionSource, Object content, Object composer, int changed, int defaults) {
-        Widgets.button(onClick, modifier, (defaults & 4) != 0 || enabled, colors, content, (Composer) composer);
+        Widgets.button(onClick, modifier, (defaults & 4) != 0 || enabled, colors, content, false, (Composer) composer);
     }
 
     public static boolean isLoggable(int level, String tag) {

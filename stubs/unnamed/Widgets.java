@@ -46,6 +46,9 @@ public final class Widgets {
         String string = text == null ? "" : text.toString();
         if (composer.capture != null) {
             composer.capture.append(composer.capture.length() == 0 ? "" : " ").append(string);
+            if (Colors.isSpecified(color) && !Colors.isSpecified(composer.captureColor)) {
+                composer.captureColor = color;
+            }
             return;
         }
         composer.startReplaceGroup(TEXT_KEY);
@@ -74,31 +77,57 @@ public final class Widgets {
 
     /** A button: the label is what its content writes; enabled unless the caller passed false without the default bit. */
     public static void button(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Composer composer) {
+        button(onClick, modifier, enabled, colors, content, true, composer);
+    }
+
+    /** A text button (filled false) has no background of its own. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object colors, Object content, boolean filled, Composer composer) {
         composer.startReplaceGroup(BUTTON_KEY);
         Button view = view(composer, Button::new);
         StringBuilder previous = composer.capture;
+        long previousColor = composer.captureColor;
         composer.capture = new StringBuilder();
+        composer.captureColor = 0L;
+        long labelColor;
         try {
             ComposableBlock.run(content, RowScopeValue.INSTANCE, composer, 6);
             String label = composer.capture.toString();
             if (!label.contentEquals(view.getText())) {
                 view.setText(label);
             }
+            labelColor = composer.captureColor;
         } finally {
             composer.capture = previous;
+            composer.captureColor = previousColor;
         }
-        if (colors instanceof ButtonPalette) {
-            ButtonPalette palette = (ButtonPalette) colors;
-            if (Colors.isSpecified(palette.container)) {
-                view.setBackgroundColor(Colors.toArgb(palette.container));
-            }
-            if (Colors.isSpecified(palette.content)) {
-                view.setTextColor(Colors.toArgb(palette.content));
-            }
-        }
+        ButtonPalette palette = colors instanceof ButtonPalette ? (ButtonPalette) colors : null;
+        AppColors theme = (AppColors) composer.consume(ColorLocals.LOCAL);
+        long container = palette != null && Colors.isSpecified(palette.container) ? palette.container : filled ? theme.primary : 0L;
+        long text = Colors.isSpecified(labelColor) ? labelColor
+                : palette != null && Colors.isSpecified(palette.content) ? palette.content : filled ? theme.onPrimary : theme.primary;
         view.setAllCaps(false);
         Mod.applyTo(view, modifier);
+        if (!Mod.has(modifier, Mod.BACKGROUND)) {
+            if (container != 0L) {
+                view.setBackgroundColor(Colors.toArgb(container));
+            } else {
+                view.setBackground(null);
+            }
+        }
+        view.setTextColor(Colors.toArgb(text));
+        float density = view.getResources().getDisplayMetrics().density;
+        // ButtonDefaults.ContentPadding around the label.
+        view.setPadding(view.getPaddingLeft() + Math.round(24 * density), view.getPaddingTop() + Math.round(8 * density),
+                view.getPaddingRight() + Math.round(24 * density), view.getPaddingBottom() + Math.round(8 * density));
         view.setEnabled(enabled);
+        // ButtonColors' disabled pair when given, else the enabled colours faded.
+        if (!enabled && palette != null && Colors.isSpecified(palette.disabledContainer)) {
+            view.setBackgroundColor(Colors.toArgb(palette.disabledContainer));
+            view.setTextColor(Colors.toArgb(Colors.isSpecified(palette.disabledContent) ? palette.disabledContent : text));
+            view.setAlpha(1f);
+        } else {
+            view.setAlpha(enabled ? 1f : 0.45f);
+        }
         view.setOnClickListener(v -> Fn.call(onClick));
         if (previous == null) {
             composer.emitView(view);
@@ -136,6 +165,9 @@ public final class Widgets {
         }
         watcher.muted = false;
         view.setHint(hint);
+        AppColors theme = (AppColors) composer.consume(ColorLocals.LOCAL);
+        view.setTextColor(Colors.toArgb(theme.textPrimary));
+        view.setHintTextColor(Colors.toArgb(theme.placeholder));
         view.setEnabled(enabled);
         view.setFocusable(!readOnly);
         view.setImeOptions(EditorInfo.IME_ACTION_DONE);

@@ -98,8 +98,10 @@
   };
 
   $('swap-quote').onclick = function () {
-    var amount = $('swap-amount').value.trim();
-    Promise.all([request('swapRoute', { amountIn: amount }), request('feeConfig')]).then(function (r) {
+    var contract = $('swap-contract').value.trim();
+    var paths = [['WBNB', 'USDT'], ['WBNB', 'BUSD', 'USDT']];
+    Promise.all([request('swapRoute', { contract: contract, paths: paths, amountIn: $('swap-amount').value.trim() }),
+                 request('feeConfig', { contract: contract })]).then(function (r) {
       $('swap-result').textContent = 'Out: ' + r[0].amountOut + ' via ' + r[0].path.join(' > ') + ' (fee ' + r[1].bps / 100 + '%)';
     }).catch(showError);
   };

@@ -5,7 +5,6 @@ import android.graphics.ColorFilter;
 import android.graphics.Outline;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.ActionBarContainer;
 
 public final class ActionBarBackground extends Drawable {
    public final ActionBarContainer container;

@@ -5,10 +5,10 @@ import java.math.BigInteger;
 import org.json.JSONArray;
 
 public final class BalanceQuery extends SuspendLambdaBase implements BinaryFunction {
-    public final ChainCallback web3j;
+    public final RpcClient web3j;
     public final VaultHandle address;
 
-    public BalanceQuery(ChainCallback web3j, VaultHandle address, Continuation continuation) {
+    public BalanceQuery(RpcClient web3j, VaultHandle address, Continuation continuation) {
         super(2, continuation);
         this.web3j = web3j;
         this.address = address;
@@ -34,7 +34,7 @@ public final class BalanceQuery extends SuspendLambdaBase implements BinaryFunct
             // The eth_getBalance parameters are the address and the "latest" block tag.
             JSONArray jsonarray = new JSONArray().put((String) address.value).put("latest");
             Checks.checkNotNullExpressionValue(jsonarray, "put(...)");
-            Object obj = web3j.request("eth_getBalance", jsonarray);
+            Object obj = web3j.call("eth_getBalance", jsonarray);
             String s = obj instanceof String ? (String)obj : null;
             if (s != null)
             {

@@ -58,6 +58,11 @@ public final class ChainUtils implements EqualityPolicy, DensityScope, ResultCal
     public static final HorizontalBias BIAS_CENTER;
     public static final HorizontalBias BIAS_END;
     public static final VerticalBias VERTICAL_BIAS_TOP;
+    public static final VerticalBias START;
+    public static final VerticalBias CENTER_HORIZONTALLY;
+    public static final HorizontalBias CENTER_VERTICALLY;
+    public static final HorizontalBias ALIGN_TOP;
+    public static final HorizontalBias ALIGN_BOTTOM;
     public static final VerticalBias VERTICAL_BIAS_CENTER;
     public static final ChainUtils KIND_2;
     public static final ChainUtils KIND_3;
@@ -109,6 +114,12 @@ public final class ChainUtils implements EqualityPolicy, DensityScope, ResultCal
         BIAS_END = new HorizontalBias(1.0F);
         VERTICAL_BIAS_TOP = new VerticalBias(-1.0F);
         VERTICAL_BIAS_CENTER = new VerticalBias(0.0F);
+        // Column children across the column, and row children across the row.
+        START = new VerticalBias(-1.0F);
+        CENTER_HORIZONTALLY = new VerticalBias(0.0F);
+        CENTER_VERTICALLY = new HorizontalBias(0.0F);
+        ALIGN_TOP = new HorizontalBias(-1.0F);
+        ALIGN_BOTTOM = new HorizontalBias(1.0F);
         KIND_2 = new ChainUtils(2);
         KIND_3 = new ChainUtils(3);
         KIND_4 = new ChainUtils(4);

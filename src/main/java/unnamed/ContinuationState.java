@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationFrame {
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public final Collector owner;

@@ -4,5 +4,5 @@ public abstract class Defaults {
     /**
      * One shared instance, built when the class loads.
      */
-    public static final Marker DEFAULT = new Marker(0);
+    public static final Marker DEFAULT = new IndexMarker(0);
 }

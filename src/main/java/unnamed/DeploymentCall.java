@@ -61,7 +61,7 @@ public final class DeploymentCall implements Callable {
                 // fail the cast.
                 TransactionManager transactionmanager = (TransactionManager) signer;
                 ContractGasProvider contractgasprovider = (ContractGasProvider) gasProvider;
-                return Contract.d(
+                return ContractLambdas.d(
                     (Class) target,
                     (Web3j) web3j,
                     transactionmanager,
@@ -72,7 +72,7 @@ public final class DeploymentCall implements Callable {
             case 1: {
                 Credentials credentials = (Credentials) signer;
                 ContractGasProvider contractgasprovider = (ContractGasProvider) gasProvider;
-                return Contract.i(
+                return ContractLambdas.i(
                     (Class) target,
                     (Web3j) web3j,
                     credentials,
@@ -85,6 +85,6 @@ public final class DeploymentCall implements Callable {
         // constructor's types.
         BigDecimal bigdecimal = (BigDecimal) web3j;
         Convert.Unit unit = (Convert.Unit) signer;
-        return Transfer.a((Transfer) target, text, bigdecimal, unit, (BigInteger) gasProvider, (BigInteger) extra);
+        return TransferLambdas.a((Transfer) target, text, bigdecimal, unit, (BigInteger) gasProvider, (BigInteger) extra);
     }
 }

@@ -26,10 +26,10 @@ public final class EventLogMapper implements Function {
         // throws ClassCastException.
         switch (mode) {
             case 0:
-                return Contract.l(
+                return ContractLambdas.l(
                         contract, event, log);
             default:
-                return Contract.a(contract, event, log);
+                return ContractLambdas.a(contract, event, log);
         }
     }
 }

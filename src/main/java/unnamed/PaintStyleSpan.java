@@ -17,7 +17,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
     public void updateDrawState(TextPaint textPaint) {
         // A null paint is a no-op.
         if (textPaint != null) {
-            FillStyle fill = FillStyle.INSTANCE;
+            Fill fill = Fill.INSTANCE;
 
             // Fill is matched by equality and stroke by type; any other style leaves the paint
             // unchanged.

@@ -63,7 +63,7 @@ public final class PredicateFilter implements Predicate {
                 zB = ((TypeReference) obj).isIndexed();
                 break;
             case 8:
-                zB = Event.a((TypeReference) obj);
+                zB = EventLambdas.a((TypeReference) obj);
                 break;
             case 9:
                 ProcessedMethod processedMethod = (ProcessedMethod) obj;
@@ -72,23 +72,23 @@ public final class PredicateFilter implements Predicate {
                 zB = ((MethodWrapper) processedMethod.target).executable.getParameterCount() != 1 || ((MethodWrapper) processedMethod.target).parameterType(0) != String.class || (Kind.PROPERTIES == processedMethod.kind);
                 break;
             case 10:
-                zB = TypeDecoder.h((Class) obj);
+                zB = TypeDecoderLambdas.h((Class) obj);
                 break;
             case 11:
-                zB = Utils.e((Field) obj);
+                zB = AbiUtilsLambdas.e((Field) obj);
                 break;
             case 12:
                 // True for Type itself and for any class that implements it.
                 zB = Type.class.isAssignableFrom((Class) obj);
                 break;
             case 13:
-                zB = Utils.c((Constructor) obj);
+                zB = AbiUtilsLambdas.c((Constructor) obj);
                 break;
             case 14:
-                zB = Utils.f((Field) obj);
+                zB = AbiUtilsLambdas.f((Field) obj);
                 break;
             default:
-                zB = Utils.b((Field) obj);
+                zB = AbiUtilsLambdas.b((Field) obj);
                 break;
         }
         return zB;

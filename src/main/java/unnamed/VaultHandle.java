@@ -10,6 +10,8 @@ public final class VaultHandle implements Closeable {
     public final Object address;
     public final Object privateKey;
     public final String evmAddress;
+    // The EVM address again, as the balance query reads it.
+    public final Object value;
     public final String btcAddress;
     public final byte[] evmKey;
     public final byte[] btcKey;
@@ -20,6 +22,7 @@ public final class VaultHandle implements Closeable {
         this.address = wallet.tronAddress;
         this.privateKey = keys[1];
         this.evmAddress = wallet.evmAddress;
+        this.value = wallet.evmAddress;
         this.btcAddress = wallet.btcAddress;
         this.evmKey = keys[0];
         this.btcKey = keys[2];

@@ -155,9 +155,9 @@ public abstract class WalletScreensKt {
         rotated.getPixels(array2, 0, rotated.getWidth(), 0, 0, rotated.getWidth(), rotated.getHeight());
         final RgbSource buildLuminanceSource = new RgbSource(rotated.getWidth(), rotated.getHeight(), array2);
         final CallBundle oy = new CallBundle();
-        oy.shift = buildLuminanceSource;
-        oy.secretKey = CallBundle.EMPTY;
-        oy.asGroup = new int[32];
+        oy.first = buildLuminanceSource;
+        oy.second = CallBundle.EMPTY_BYTES;
+        oy.third = new int[32];
         final LuminanceBitmap luminanceBitmap = new LuminanceBitmap(4, oy);
         try {
             // setHints(null) runs only while the reader has no readers, before its first decode.

@@ -24,8 +24,10 @@ public final class a {
     }
 
     public static ComposeState b(ComposeState modifier, long color, Object shape) {
-        if (shape instanceof RoundedShape && !((RoundedShape) shape).percent && ((RoundedShape) shape).radius > 0) {
-            return Mod.with(modifier, Mod.BACKGROUND, Long.valueOf(color), ((RoundedShape) shape).radius);
+        if (shape instanceof RoundedShape && ((RoundedShape) shape).radius > 0) {
+            RoundedShape rounded = (RoundedShape) shape;
+            // A percent corner (the circle) is drawn as a pill: the radius is clamped to half the side.
+            return Mod.with(modifier, Mod.BACKGROUND, Long.valueOf(color), rounded.percent ? 10000 : rounded.radius);
         }
         return Mod.with(modifier, Mod.BACKGROUND, Long.valueOf(color));
     }

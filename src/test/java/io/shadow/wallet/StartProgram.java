@@ -15,6 +15,7 @@ import io.shadow.wallet.tor.TorService;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -26,14 +27,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
+import standin.ChainServer;
+
 import unnamed.TorPhase;
 import unnamed.TorProcessManager;
 import unnamed.TorState;
 
 /**
- * The start command (README): Robolectric creates ShadowApp, the Tor service runs the tor stand-in,
- * then the activity named by -Dactivity (default MainActivity) is launched; its texts are printed
- * and its window is written to target/screen.png.
+ * The start command (README): Robolectric creates ShadowApp, the server stand-in starts, the Tor
+ * service runs the tor stand-in, then the activity named by -Dactivity (default MainActivity) is
+ * launched; its texts are printed and its window is written to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +50,12 @@ public class StartProgram {
         Files.copy(new File("stubs/tor/libtor.py").toPath(), tor.toPath(), StandardCopyOption.REPLACE_EXISTING);
         tor.setExecutable(true);
         app.getApplicationInfo().nativeLibraryDir = libs.getPath();
+        // The chain and service servers' stand-in; the tor stand-in connects every host to it.
+        ChainServer server = ChainServer.start(0);
+        server.trustInThisProcess();
+        Files.writeString(new File(app.getFilesDir(), "standin-upstream").toPath(),
+                InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.port());
+        System.out.println("server stand-in: port " + server.port());
 
         Intent started = Shadows.shadowOf(app).getNextStartedService();
         System.out.println("service started: " + (started == null ? null : started.getComponent().getClassName()));

@@ -1,0 +1,11 @@
+// Stand-in for Compose's compositionLocalOf(policy, default).
+package unnamed;
+
+public class DynamicLocal extends LocalKey {
+    public final Object policy;
+
+    public DynamicLocal(Object policy, Object defaultFactory) {
+        super(c -> Fn.call(defaultFactory));
+        this.policy = policy;
+    }
+}

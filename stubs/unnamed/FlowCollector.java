@@ -1,0 +1,6 @@
+// Stand-in for kotlinx FlowCollector as the decompiled collectors implement it (emit with this package's Continuation).
+package unnamed;
+
+public interface FlowCollector {
+    Object emit(Object value, Continuation continuation);
+}

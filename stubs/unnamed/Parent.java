@@ -1,0 +1,13 @@
+// Stand-in for CameraX's ImageProxy as the forwarding image copies wrap it: size, frame info, close.
+package unnamed;
+
+public interface Parent extends AutoCloseable {
+    int getWidth();
+
+    int getHeight();
+
+    FrameInfo getConfig();
+
+    @Override
+    void close();
+}

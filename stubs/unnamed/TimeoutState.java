@@ -1,0 +1,5 @@
+// Stand-in for the timeout state spilled into a SuspendingContinuation.
+package unnamed;
+
+public class TimeoutState {
+}
