@@ -44,6 +44,13 @@ public final class CoroutineUtils {
         Layouts.spacer(composer, modifier);
     }
 
+    /** Element kind of Modifier.composed(factory) (R8 merged it here as n); the View renderer applies no element of this kind. */
+    public static final int COMPOSED = 103;
+
+    public static ComposeState n(ComposeState modifier, Object factory) {
+        return Mod.with(modifier, COMPOSED, factory);
+    }
+
     public static ComposeState insetsPadding(ComposeState modifier, InsetsSpec sides) {
         return InsetPaddings.apply(modifier, sides);
     }

@@ -8,6 +8,10 @@ public class DensityScale {
         this.density = density;
     }
 
+    public float getDensity() {
+        return density;
+    }
+
     public float toPx(float dp) {
         return dp * density;
     }

@@ -8,5 +8,7 @@ public interface DensityScope {
 
     ComposeState getDefaultSpec();
 
+    long toLongValue(long value, int index, DispatchFunction function);
+
     Object runSuspend(long frameTimeNanos, SuspendBlock block, Continuation continuation);
 }

@@ -9,4 +9,10 @@ public class FrameInfo {
         this.timestamp = timestamp;
         this.rotationDegrees = rotationDegrees;
     }
+
+    /** ImageInfo.getRotationDegrees as WalletScreensKt calls it. */
+    public int rotationDegrees() {
+        return rotationDegrees;
+    }
+
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Spacer(modifier) and materializeModifier (UiUtils' name; the other files' names hand on to it).
+// Stand-in for Compose's Spacer(modifier), materializeModifier and observeReads (UiUtils' name; the other files' names hand on to it).
 package unnamed;
 
 public final class Layouts {
@@ -13,6 +13,11 @@ public final class Layouts {
     /** Modifiers here hold no composed elements, so materializing hands the modifier back. */
     public static ComposeState materialize(Object composer, ComposeState modifier) {
         return modifier;
+    }
+
+    /** observeReads(node, block): with no snapshot observer here the block just runs. */
+    public static void observe(Object node, Action block) {
+        block.invoke();
     }
 
     /** Result.failure as the icon loader keeps it. */

@@ -42,6 +42,9 @@ public class Mod implements ComposeState {
 
     public final List<Element> elements;
 
+    private static final java.util.WeakHashMap<View, Boolean> CLICKED = new java.util.WeakHashMap<>();
+    private static final java.util.WeakHashMap<View, Object> SIZE_CALLBACKS = new java.util.WeakHashMap<>();
+
     public Mod(List<Element> elements) {
         this.elements = Collections.unmodifiableList(elements);
     }
@@ -113,8 +116,11 @@ public class Mod implements ComposeState {
         int right = 0;
         int bottom = 0;
         int gravity = -1;
-        view.setOnClickListener(null);
-        view.setClickable(false);
+        // A click handler this method installed earlier goes when the modifier no longer has one.
+        if (CLICKED.remove(view) != null) {
+            view.setOnClickListener(null);
+            view.setClickable(false);
+        }
         for (Element element : elementsOf(modifier)) {
             float[] n = element.numbers;
             switch (element.kind) {
@@ -139,24 +145,28 @@ public class Mod implements ComposeState {
                 case CLICK -> {
                     Object onClick = element.value;
                     boolean enabled = n[0] != 0;
-                    view.setClickable(enabled);
                     view.setOnClickListener(enabled ? v -> Fn.call(onClick) : null);
+                    view.setClickable(enabled);
+                    CLICKED.put(view, Boolean.TRUE);
                 }
                 case WEIGHT -> weight = n[0];
                 case FOCUS -> ((FocusHandle) element.value).view = view;
                 case ALIGN -> gravity = (int) n[0];
                 case POINTER -> {
                     PointerHandler handler = (PointerHandler) element.value;
-                    view.setClickable(true);
                     view.setOnClickListener(v -> handler.onTap());
+                    CLICKED.put(view, Boolean.TRUE);
                 }
                 case SIZE -> {
-                    Object onSize = element.value;
-                    view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
-                        if (r - l != or - ol || b - t != ob - ot) {
-                            Fn.call(onSize, IntPairs.pack(r - l, b - t));
-                        }
-                    });
+                    // One layout listener per View; it calls the latest size callback.
+                    if (SIZE_CALLBACKS.put(view, element.value) == null) {
+                        view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+                            Object onSize = SIZE_CALLBACKS.get(v);
+                            if (onSize != null && (r - l != or - ol || b - t != ob - ot)) {
+                                Fn.call(onSize, IntPairs.pack(r - l, b - t));
+                            }
+                        });
+                    }
                 }
                 case OFFSET -> {
                     long packed = ((Number) Fn.call(element.value, view.getResources().getDisplayMetrics())).longValue();

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageProxy as the forwarding image copies wrap it: size, frame info, close.
+// Stand-in for CameraX's ImageProxy as the forwarding image copies wrap it: size, format, planes, frame info, close.
 package unnamed;
 
 public interface Parent extends AutoCloseable {
@@ -7,6 +7,10 @@ public interface Parent extends AutoCloseable {
     int getHeight();
 
     FrameInfo getConfig();
+
+    int getFormat();
+
+    PlaneProxy[] planes();
 
     @Override
     void close();

@@ -42,4 +42,18 @@ public abstract class ResourceBase implements Parent {
     public FrameInfo getConfig() {
         return delegate.getConfig();
     }
+
+    @Override
+    public int getFormat() {
+        return delegate.getFormat();
+    }
+
+    @Override
+    public PlaneProxy[] planes() {
+        return delegate.planes();
+    }
+
+    public int width() {
+        return getWidth();
+    }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public interface Resumable {
     void resumeWith(Object result);
+
+    default void fail(Throwable exception) {
+        resumeWith(CoroutineUtils.createFailure(exception));
+    }
 }

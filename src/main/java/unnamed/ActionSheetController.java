@@ -5,7 +5,7 @@ public final class ActionSheetController extends SheetBase implements LayoutRefr
     public final boolean cancelable;
     public final float scrimAlpha;
     public final Callbacks callbacks;
-    public DialogHandle dialogState;
+    public SheetState dialogState;
 
     public ActionSheetController(StateListener anchor, boolean cancelable, float scrimAlpha, Callbacks callbacks) {
         this.anchor = anchor;

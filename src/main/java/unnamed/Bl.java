@@ -1,28 +1,28 @@
 package unnamed;
 
-public final class Bl extends dF implements bw {
-    public final RF b;
+public final class Bl extends LambdaBase implements Function2 {
+    public final Scope b;
     public final P80 c_2;
     public final int d;
     public final int e;
     public final c80 f;
-    public final n80 g;
+    public final InputValue g;
     public final te0 h;
-    public final kK j;
-    public final kK k;
-    public final kK l;
-    public final kK m;
+    public final ComposeState j;
+    public final ComposeState k;
+    public final ComposeState l;
+    public final ComposeState m;
     public final Rb n;
-    public final f80 p;
+    public final SelectionController p;
     public final boolean q;
     public final boolean r;
-    public final Xv s;
+    public final Function1 s;
     public final ON t;
-    public final to v;
+    public final DensityScope v;
 
-    public Bl(RF position, P80 style, int firstCount, int secondCount, c80 state, n80 value, te0 transformer,
-            kK firstModifier, kK secondModifier, kK thirdModifier, kK fourthModifier, Rb requester, f80 holder,
-            boolean firstFlag, boolean secondFlag, Xv handler, ON options, to service) {
+    public Bl(Scope position, P80 style, int firstCount, int secondCount, c80 state, InputValue value, te0 transformer,
+            ComposeState firstModifier, ComposeState secondModifier, ComposeState thirdModifier, ComposeState fourthModifier, Rb requester, SelectionController holder,
+            boolean firstFlag, boolean secondFlag, Function1 handler, ON options, DensityScope service) {
         super(2);
         b = position;
         c_2 = style;
@@ -46,31 +46,31 @@ public final class Bl extends dF implements bw {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        cj composer = (cj) composerArg;
+        Composer composer = (Composer) composerArg;
         // With low bits equal to 2 and composer.C() true, P() runs; any other low bits rebuild the
         // field.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            hK base = hK.a;
-            RF scope = this.b;
-            kK sized = androidx.compose.foundation.layout.c.d(base, ((wp) scope.g.getValue()).a, Float.NaN);
+            PassThroughModifier base = PassThroughModifier.INSTANCE;
+            Scope scope = this.b;
+            ComposeState sized = androidx.compose.foundation.layout.c.d(base, ((wp) scope.g.getValue()).a, Float.NaN);
             int firstCount = this.d;
             int secondCount = this.e;
             P80 style = this.c_2;
-            kK limited = o30.n(sized, new Sx(firstCount, secondCount, style));
+            ComposeState limited = CoroutineUtils.n(sized, new Sx(firstCount, secondCount, style));
             boolean changed = composer.h(scope);
             Object remembered = composer.L();
             // Rebuilt when composer.h reports a new scope or the stored value is Xi.a, so callback
             // always belongs to the current scope.
-            if (changed || remembered == Xi.a) {
+            if (changed || remembered == Remembered.EMPTY) {
                 remembered = new q(6, scope);
                 composer.d0(remembered);
             }
-            Wv callback = (Wv) remembered;
+            Action callback = (Action) remembered;
             c80 state = this.f;
             vP mode = (vP) state.e.getValue();
-            n80 textValue = this.g;
+            InputValue textValue = this.g;
             int rangeCompanion = J80.c;
             long selection = textValue.b;
             // Follow the selection edge that moved since the previous pass.
@@ -90,7 +90,7 @@ public final class Bl extends dF implements bw {
             D5 text = textValue.a;
             pa0 transformed = Gc0.a(this.h, text);
             int ordinal = mode.ordinal();
-            kK scrollModifier;
+            ComposeState scrollModifier;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     // mode's ordinal must be 0 or 1; any other value throws ki.
@@ -100,17 +100,17 @@ public final class Bl extends dF implements bw {
             } else {
                 scrollModifier = new xd0(state, offset, transformed, callback);
             }
-            kK combined = androidx.compose.foundation.relocation.a.a(o30.n(IA.y(limited).d(scrollModifier).d(j).d(this.k), new Pp(3, style)).d(l)
+            ComposeState combined = androidx.compose.foundation.relocation.a.a(CoroutineUtils.n(IA.y(limited).d(scrollModifier).d(j).d(this.k), new Pp(3, style)).d(l)
                     .d(m), n);
             ON options = this.t;
-            f80 holder = this.p;
-            to service = this.v;
+            SelectionController holder = this.p;
+            DensityScope service = this.v;
             int lastCount = this.e;
             boolean firstFlag = q;
             boolean secondFlag = this.r;
-            Xv handler = this.s;
-            IA.h(combined, QO.D(-363167407, new Al(holder, scope, firstFlag, secondFlag, handler, textValue, options, service, lastCount), composer), composer, 48);
+            Function1 handler = this.s;
+            IA.h(combined, Lambdas.composable(-363167407, new Al(holder, scope, firstFlag, secondFlag, handler, textValue, options, service, lastCount), composer), composer, 48);
         }
-        return Ub0.a;
+        return UnitSingleton.instance;
     }
 }

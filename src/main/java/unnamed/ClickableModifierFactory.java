@@ -20,7 +20,7 @@ public final class ClickableModifierFactory extends LambdaBase implements Compos
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierChain modifier = (ModifierChain) obj;
+        ComposeState modifier = (ComposeState) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // Group keys must stay constant so the composer can match this group across
@@ -46,7 +46,7 @@ public final class ClickableModifierFactory extends LambdaBase implements Compos
             }
             composer.endGroup(false);
         }
-        ModifierChain result = androidx.compose.foundation.a.c(PassThroughModifier.INSTANCE, stateListener, hostContext, this.enabled, this.label, this.interactionSource, this.indication);
+        ComposeState result = androidx.compose.foundation.a.c(PassThroughModifier.INSTANCE, stateListener, hostContext, this.enabled, this.label, this.interactionSource, this.indication);
         composer.endGroup(false);
         return result;
     }

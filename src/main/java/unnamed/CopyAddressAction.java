@@ -11,9 +11,9 @@ import android.content.Context;
 public final class CopyAddressAction implements Action {
     public final Context context;
     public final boolean permissionChange;
-    public final TxRequest request;
+    public final TxQuote request;
 
-    public CopyAddressAction(Context context, boolean permissionChange, TxRequest request) {
+    public CopyAddressAction(Context context, boolean permissionChange, TxQuote request) {
         this.context = context;
         this.permissionChange = permissionChange;
         this.request = request;
@@ -21,7 +21,7 @@ public final class CopyAddressAction implements Action {
 
     @Override
     public Object invoke() {
-        String address = permissionChange ? request.fromAddress : request.toAddress;
+        String address = permissionChange ? request.from : request.recipient;
         context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("address", address));
         return UnitSingleton.instance;
     }

@@ -10,9 +10,9 @@ import android.content.Context;
 public final class CopyRecipientAction implements Action {
     public final Context context;
     public final int kind;
-    public final TxRequest request;
+    public final TxQuote request;
 
-    public CopyRecipientAction(Context context, int kind, TxRequest request) {
+    public CopyRecipientAction(Context context, int kind, TxQuote request) {
         this.context = context;
         this.kind = kind;
         this.request = request;
@@ -20,7 +20,7 @@ public final class CopyRecipientAction implements Action {
 
     @Override
     public Object invoke() {
-        context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("address", request.toAddress));
+        context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("address", request.recipient));
         return UnitSingleton.instance;
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Sizes the child to a width taken from the child itself: mode 1 uses Q, any other mode uses X.
  */
-public final class FixedWidthNode extends jK implements rF {
+public final class FixedWidthNode extends LayoutModifierBase implements MeasuringNode {
     public int mode;
     public boolean respectConstraints;
 
     @Override
-    public final int J(HH hh, jJ context, int i) {
+    public final int J(IntrinsicMeasureScope hh, ChildMeasurable context, int i) {
         int i2;
         int i3 = this.mode;
         int i4 = 1;
@@ -21,7 +21,7 @@ public final class FixedWidthNode extends jK implements rF {
     }
 
     @Override
-    public final nJ e(oJ scope, jJ measurable, long constraints) {
+    public final LayoutResult e(MeasureContext scope, ChildMeasurable measurable, long constraints) {
         int width;
         int i = 1;
         int i2 = this.mode;
@@ -43,12 +43,12 @@ public final class FixedWidthNode extends jK implements rF {
             if (respectConstraints) {
                 createConstraints2 = Zm.l(constraints, createConstraints2);
             }
-            OR J = measurable.d(createConstraints2);
+            MeasuredChild J = measurable.d(createConstraints2);
             int i4 = J.a;
             int i5 = J.b;
-            d4 placementBlock = new d4(J, 2);
+            PlaceChildren placementBlock = new PlaceChildren(J, 2);
             // This node reports the child's measured size as its own.
-            return scope.q0(i4, i5, Er.a, placementBlock);
+            return scope.q0(i4, i5, Alignments.defaultAlignment, placementBlock);
         }
         String l = "width(" + width + ") must be >= 0";
         IA.T(l);
@@ -56,7 +56,7 @@ public final class FixedWidthNode extends jK implements rF {
     }
 
     @Override
-    public final int f(HH hh, jJ context, int i) {
+    public final int f(IntrinsicMeasureScope hh, ChildMeasurable context, int i) {
         int i2;
         int i3 = this.mode;
         int i4 = 1;
@@ -69,12 +69,12 @@ public final class FixedWidthNode extends jK implements rF {
     }
 
     @Override
-    public final int n(HH hh, jJ context, int i) {
+    public final int n(IntrinsicMeasureScope hh, ChildMeasurable context, int i) {
         return context.e(i);
     }
 
     @Override
-    public final int y(HH hh, jJ context, int i) {
+    public final int y(IntrinsicMeasureScope hh, ChildMeasurable context, int i) {
         return context.Z(i);
     }
 }

@@ -47,7 +47,7 @@ public final class KeyEventComposable extends LambdaBase implements ComposeFunct
 
     // The remembered slots below are read in the same order on every call, and each cast depends
     // on that order.
-    composer.U(851809892);
+    composer.startReplaceGroup(851809892);
 
     // Create or reuse the remembered selection holder
     Object obj = composer.L();
@@ -90,7 +90,7 @@ public final class KeyEventComposable extends LambdaBase implements ComposeFunct
     }
 
     ComposeState result = androidx.compose.ui.input.key.a.a((Function1) processFn);
-    composer.q(false);
+    composer.endGroup(false);
     return result;
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class TopArrangement implements i7 {
 
     @Override
-    public final void b(int totalSize, oJ density, int[] sizes, int[] outPositions) {
+    public final void b(int totalSize, MeasureContext density, int[] sizes, int[] outPositions) {
         j7.b(sizes, outPositions, false);
     }
 

@@ -527,7 +527,7 @@ public abstract class UiUtils {
     }
 
     public static boolean isEnabled() {
-        return FeatureFlags.enabled;
+        return RuntimeFlags.enabled;
     }
 
     /**
@@ -810,7 +810,7 @@ public abstract class UiUtils {
      * starting at bit 1 for request. As dirty is built below, a slot holds 4 when that argument
      * changed and 2 when it did not.
      */
-    public static final void showSendScreen(TxRequest request, boolean newAddress, boolean free, String password, Callback onPasswordChange, String passwordError, boolean busy, Action onSubmit, Action onClose, UiComposer composer, int changed) {
+    public static final void showSendScreen(TxQuote request, boolean newAddress, boolean free, String password, Callback onPasswordChange, String passwordError, boolean busy, Action onSubmit, Action onClose, UiComposer composer, int changed) {
         composer.startRestartGroup(454596840);
         int dirty;
         // A caller that already knows request's state sets bits in 6. Otherwise request is
@@ -895,9 +895,9 @@ public abstract class UiUtils {
             // of backHandler.
             AppUi.backHandler(false, onClose, composer, dirty >> 21 & 0x70);
             Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
-            String amountText = UiUtils.formatAmount(request.amount, request.decimals);
+            String amountText = UiUtils.formatAmount(request.amountRaw, request.decimals);
             boolean permissionChange = Checks.areEqual(request.swapLabel, "Multisig permissions");
-            String feeText = request.serviceFee;
+            String feeText = request.feeLabel;
             if(feeText == null) {
                 BigInteger wei = request.feeWei;
                 Checks.checkNotNullParameter(wei, "wei");
@@ -908,7 +908,7 @@ public abstract class UiUtils {
                 String plain = (decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : decimal.stripTrailingZeros())
                         .toPlainString();
                 Checks.checkNotNullExpressionValue(plain, "toPlainString(...)");
-                feeText = plain + " " + request.feeSymbol;
+                feeText = plain + " " + request.nativeSymbol;
             }
             composer.startReplaceGroup(-385928193);
             boolean inputsChanged = composer.changedInstance(context) | composer.changedBoolean(permissionChange);
@@ -1143,7 +1143,7 @@ public abstract class UiUtils {
                     false, 0, 0, null, addressLabelStyle, composer, 48, 0, 65528);
             // Shows the sender address for a permission change and the recipient otherwise,
             // shortened by truncateText.
-            String address = UiUtils.truncateText(permissionChange ? request.fromAddress : request.toAddress);
+            String address = UiUtils.truncateText(permissionChange ? request.from : request.recipient);
             FontFamilyValue mono = Fonts.MONOSPACE;
             long addressSize = Checks.sp(14);
             long addressColor = AppUi.colors(composer).accentValue();
@@ -1289,7 +1289,7 @@ public abstract class UiUtils {
      * circle with the first two letters of the symbol. Bit 2 in defaults means size was omitted,
      * and 44 is used.
      */
-    public static final void showTokenIcon(TxRequest request, int size, UiComposer composer, int changed, int defaults) {
+    public static final void showTokenIcon(TxQuote request, int size, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-821697997);
         int dirty;
         if((changed & 6) == 0) {
@@ -1314,7 +1314,7 @@ public abstract class UiUtils {
             }
             Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(-1710686532);
-            String chain = request.chain;
+            String chain = request.networkId;
             boolean chainChanged = composer.changed(chain);
             String symbol = request.symbol;
             boolean invalid = chainChanged | composer.changed(symbol);
@@ -1548,7 +1548,7 @@ public abstract class UiUtils {
      * through onSubmit. Parameter slots follow the same 3-bit layout as showSendScreen, with
      * onBack in slot 6.
      */
-    public static final void showSwapScreen(TxRequest request, boolean free, String password, Callback onPasswordChange, String passwordError, boolean busy, Action onBack, Action onSubmit, Action onClose, UiComposer composer, int changed) {
+    public static final void showSwapScreen(TxQuote request, boolean free, String password, Callback onPasswordChange, String passwordError, boolean busy, Action onBack, Action onSubmit, Action onClose, UiComposer composer, int changed) {
         composer.startRestartGroup(-1841173422);
         int dirty;
         if((changed & 6) == 0) {
@@ -1588,7 +1588,7 @@ public abstract class UiUtils {
             AppUi.backHandler(false, onBack, composer, dirtyAll >> 15 & 0x70);
             Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
             int decimals = request.decimals;
-            String amountText = UiUtils.formatAmount(request.amount, decimals);
+            String amountText = UiUtils.formatAmount(request.amountRaw, decimals);
             boolean permissionChange = Checks.areEqual(request.swapLabel, "Multisig permissions");
             PassThroughModifier base = PassThroughModifier.INSTANCE;
             FillElement fillSize = androidx.compose.foundation.layout.c.b;
@@ -1724,7 +1724,7 @@ public abstract class UiUtils {
             Texts.text(amountLabel, null, AppUi.colors(composer).body, amountSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131026);
             Layouts.spacer(composer, androidx.compose.foundation.layout.c.c(base, 2));
-            String address = UiUtils.truncateText(permissionChange ? request.fromAddress : request.toAddress);
+            String address = UiUtils.truncateText(permissionChange ? request.from : request.recipient);
             FontFamilyValue mono = Fonts.MONOSPACE;
             long addressSize = Checks.sp(12);
             Texts.text(address, null, AppUi.colors(composer).muted, addressSize, null, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
@@ -1768,7 +1768,7 @@ public abstract class UiUtils {
      * control. Slots 1 and 2 are compared against the constants false and true rather than against
      * arguments.
      */
-    public static final void showConfirmScreen(TxRequest request, Action onDetails, Action onSlideComplete, Action onCancel, UiComposer composer, int changed) {
+    public static final void showConfirmScreen(TxQuote request, Action onDetails, Action onSlideComplete, Action onCancel, UiComposer composer, int changed) {
         composer.startRestartGroup(384378528);
         int dirty;
         if((changed & 6) == 0) {
@@ -1805,12 +1805,12 @@ public abstract class UiUtils {
             else {
                 isSwap = 0;
             }
-            BigInteger amount = request.amount;
+            BigInteger amount = request.amountRaw;
             int decimals = request.decimals;
             String amountText = UiUtils.formatAmount(amount, decimals);
             BigInteger feeWei = request.feeWei;
-            String serviceFee = request.serviceFee;
-            String feeSymbol = request.feeSymbol;
+            String serviceFee = request.feeLabel;
+            String feeSymbol = request.nativeSymbol;
             String feeText;
             if(serviceFee == null) {
                 Checks.checkNotNullParameter(feeWei, "wei");
@@ -2011,7 +2011,7 @@ public abstract class UiUtils {
                 composer.end(false);
                 // defaults 8 replaces only emphasized, so the address row is monospace and offers
                 // Copy.
-                UiUtils.showDetailRow("To", request.toAddress, true, false, copyAction, composer, 390, 8);
+                UiUtils.showDetailRow("To", request.recipient, true, false, copyAction, composer, 390, 8);
                 UiUtils.showDivider(0, composer);
                 UiUtils.showDetailRow("Amount", amountText + " " + symbol, false, false, null, composer, 6, 28);
                 UiUtils.showDivider(0, composer);

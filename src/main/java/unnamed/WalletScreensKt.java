@@ -131,7 +131,7 @@ public abstract class WalletScreensKt {
         else {
             // Plane 0 is copied into an ARGB_8888 bitmap of the frame's size. The rewind starts
             // the copy at the buffer's beginning, and the row stride is passed with it.
-            bitmap = Bitmap.createBitmap(image.width(), image.getHeight(), Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
             ((Buffer) image.planes()[0].buffer()).rewind();
             ImageProcessingUtil.d(bitmap, image.planes()[0].buffer(), image.planes()[0].rowStride());
         }
@@ -688,7 +688,7 @@ public abstract class WalletScreensKt {
                     // handleFatalException itself throws.
                     loop.incrementUseCount(true);
                     try {
-                        final WorkHandle job = (WorkHandle) e2.context().get(ChainUtils.JOB_KEY);
+                        final WorkHandle job = (WorkHandle) e2.context().get(kotlinx.coroutines.Job.Key);
                         // A job that is no longer active gets its cancellation cause instead of
                         // the result. cancelCompletedResult comes first so a stored cancel
                         // callback sees the dropped value.

@@ -1,4 +1,4 @@
-// Stand-in for Compose's BackgroundKt/ClickableKt as R8 renamed them: a background(brush or colour), b background(colour, shape), d clickable.
+// Stand-in for Compose's BackgroundKt/ClickableKt as R8 renamed them: a background(brush or colour), b background(colour, shape), c/d clickable.
 package androidx.compose.foundation;
 
 import unnamed.ComposeState;
@@ -30,6 +30,12 @@ public final class a {
             return Mod.with(modifier, Mod.BACKGROUND, Long.valueOf(color), rounded.percent ? 10000 : rounded.radius);
         }
         return Mod.with(modifier, Mod.BACKGROUND, Long.valueOf(color));
+    }
+
+    /** clickable(interactionSource, indication, enabled, label, onClick) as the composed clickable factory calls it. */
+    public static ComposeState c(ComposeState modifier, unnamed.StateListener listener, unnamed.HostContext indication,
+            boolean enabled, String label, unnamed.InteractionSource interactionSource, Object onClick) {
+        return Mod.with(modifier, Mod.CLICK, onClick, enabled ? 1 : 0);
     }
 
     /** clickable(enabled, label, onClick); bit 0 of mask makes enabled its default, true. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SizeKt as R8 renamed it: a fillMaxWidth, b fillMaxSize, c height, g size, j width.
+// Stand-in for Compose's SizeKt as R8 renamed it: a fillMaxWidth, b fillMaxSize, c height, d heightIn, g size, j width.
 package androidx.compose.foundation.layout;
 
 import unnamed.ComposeState;
@@ -17,6 +17,13 @@ public final class c {
 
     public static ComposeState c(ComposeState modifier, float height) {
         return Mod.with(modifier, Mod.HEIGHT, null, height);
+    }
+
+    /** Element kind of heightIn(min, max) (NaN = unbounded); the View renderer applies no element of this kind. */
+    public static final int HEIGHT_IN = 102;
+
+    public static ComposeState d(ComposeState modifier, float minHeight, float maxHeight) {
+        return Mod.with(modifier, HEIGHT_IN, null, minHeight, maxHeight);
     }
 
     public static ComposeState g(ComposeState modifier, float size) {

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Runs DrawWithPainter again with the same arguments (its recompose block).
+ */
+public final class PairRestartLambda implements BinaryFunction {
+    public final int changed;
+    public final int kind;
+    public final ComposeState modifier;
+    public final KeyEventFilter onDraw;
+
+    public PairRestartLambda(int changed, int kind, ComposeState modifier, KeyEventFilter onDraw) {
+        this.changed = changed;
+        this.kind = kind;
+        this.modifier = modifier;
+        this.onDraw = onDraw;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        WalletUtils.DrawWithPainter(modifier, onDraw, (Composer) composer, changed | 1);
+        return UnitSingleton.instance;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's IndicationKt as R8 renamed it: a = LocalIndication (default: a plain indication).
+package androidx.compose.foundation;
+
+import unnamed.HostContext;
+import unnamed.LocalKey;
+
+public final class d {
+    public static final LocalKey a = new LocalKey(c -> new HostContext());
+
+    private d() {
+    }
+}

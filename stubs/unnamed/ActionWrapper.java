@@ -1,0 +1,17 @@
+// Stand-in for the Runnable Compose posts to a view's handler to run a Function0.
+package unnamed;
+
+public final class ActionWrapper implements Runnable {
+    public final Action action;
+    public final int kind;
+
+    public ActionWrapper(Action action, int kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        action.invoke();
+    }
+}

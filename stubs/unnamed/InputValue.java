@@ -1,0 +1,12 @@
+// Stand-in for Compose's TextFieldValue (n80): a = the text, b = the selection (start high 32 bits, end low 32 bits).
+package unnamed;
+
+public class InputValue {
+    public final D5 a;
+    public final long b;
+
+    public InputValue(D5 text, long selection) {
+        this.a = text;
+        this.b = selection;
+    }
+}

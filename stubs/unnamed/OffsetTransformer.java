@@ -1,0 +1,23 @@
+// Stand-in for Compose's scrolling logic offset mapping: keeps the axis of the orientation, flipped when reversed.
+package unnamed;
+
+public class OffsetTransformer {
+    public static final int VERTICAL = 0;
+    public static final int HORIZONTAL = 1;
+
+    public final int orientation;
+    public final boolean reversed;
+
+    public OffsetTransformer(int orientation, boolean reversed) {
+        this.orientation = orientation;
+        this.reversed = reversed;
+    }
+
+    public static long transform(OffsetTransformer transformer, int orientation, long offset, boolean reversed) {
+        float sign = reversed ? -1.0f : 1.0f;
+        if (orientation == HORIZONTAL) {
+            return PackedOffset.pack(PackedOffset.x(offset) * sign, 0.0f);
+        }
+        return PackedOffset.pack(0.0f, PackedOffset.y(offset) * sign);
+    }
+}

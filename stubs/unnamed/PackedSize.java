@@ -1,0 +1,18 @@
+// Stand-in for Compose's IntSize value class: width and height packed in one long (width high, height low).
+package unnamed;
+
+public final class PackedSize {
+    public final long value;
+
+    public PackedSize(long value) {
+        this.value = value;
+    }
+
+    public int getWidth() {
+        return (int) (value >> 32);
+    }
+
+    public int getHeight() {
+        return (int) value;
+    }
+}

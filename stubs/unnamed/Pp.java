@@ -1,0 +1,18 @@
+// Stand-in for Compose's textFieldMinSize composed factory (kind 3, style); text is not measured here, so the modifier comes back as is.
+package unnamed;
+
+public final class Pp extends LambdaBase implements ComposeFunction {
+    public final int kind;
+    public final P80 style;
+
+    public Pp(int kind, P80 style) {
+        super(3);
+        this.kind = kind;
+        this.style = style;
+    }
+
+    @Override
+    public Object invoke(Object modifier, Object composer, Object changed) {
+        return modifier;
+    }
+}

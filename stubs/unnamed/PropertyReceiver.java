@@ -1,0 +1,6 @@
+// Stand-in for Compose's SemanticsPropertyReceiver: takes one property value.
+package unnamed;
+
+public interface PropertyReceiver {
+    void write(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextFieldSelectionManager (f80), passed through by the text field code (no members called).
+package unnamed;
+
+public class SelectionController {
+}

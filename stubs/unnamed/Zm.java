@@ -1,0 +1,15 @@
+// Stand-in for the short-named Compose Constraints helpers (o = Constraints(minW, maxW, minH, maxH), l = constrain).
+package unnamed;
+
+public final class Zm {
+    private Zm() {
+    }
+
+    public static long o(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintMath.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static long l(long constraints, long other) {
+        return ConstraintMath.constrain(constraints, other);
+    }
+}

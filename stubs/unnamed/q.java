@@ -1,0 +1,18 @@
+// Stand-in for the text field lambda of kind 6: the scope's current layout result.
+package unnamed;
+
+public final class q extends LambdaBase implements Action {
+    public final int kind;
+    public final Scope scope;
+
+    public q(int kind, Scope scope) {
+        super(0);
+        this.kind = kind;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object invoke() {
+        return scope.layoutResult;
+    }
+}
