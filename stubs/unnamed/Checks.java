@@ -55,6 +55,11 @@ public final class Checks {
 
     // Compose TextUnit and slot-table statics that R8 merged into this class (used by the screens).
 
+    /** invalidateMeasurement(node) (R8 merged it here as Q). */
+    public static void Q(O80 node) {
+        node.measurementInvalidated = true;
+    }
+
     public static long sp(int value) {
         return TextUnits.sp(value);
     }

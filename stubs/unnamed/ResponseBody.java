@@ -9,6 +9,6 @@ public final class ResponseBody {
     }
 
     public Source source() {
-        return new Source(body.source());
+        return new BodySource(body.source());
     }
 }

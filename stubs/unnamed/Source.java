@@ -1,16 +1,12 @@
-// Stand-in for Okio 3.6 Source: reads from a real okio.Source into a Buffer2.
+// Stand-in for Okio 3.6 Source: a stream of bytes read into a Buffer2.
 package unnamed;
 
 import java.io.IOException;
 
-public final class Source {
-    private final okio.Source source;
+public interface Source {
+    long read(Buffer2 sink, long byteCount) throws IOException;
 
-    Source(okio.Source source) {
-        this.source = source;
-    }
+    Timeout timeout();
 
-    public long read(Buffer2 sink, long byteCount) throws IOException {
-        return source.read(sink.buffer, byteCount);
-    }
+    void close() throws IOException;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the short-named Compose Constraints helpers (o = Constraints(minW, maxW, minH, maxH), l = constrain).
+// Stand-in for the short-named Compose Constraints helpers (o = Constraints(minW, maxW, minH, maxH), l = constrain, A = TextOverflow equality).
 package unnamed;
 
 public final class Zm {
@@ -7,6 +7,11 @@ public final class Zm {
 
     public static long o(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintMath.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** TextOverflow equality (A). */
+    public static boolean A(int overflow, int other) {
+        return overflow == other;
     }
 
     public static long l(long constraints, long other) {

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Disposable effect of the scanner screen: binds the camera to the preview while the screen is
- * shown. Without a camera the screen says so in its message line.
+ * shown; each frame goes through decodeQrFromImage and the first QR text to onScanned. Without a
+ * camera the screen says so in its message line.
  */
 public final class CameraBinding implements Callback {
     public final Context context;
@@ -28,7 +31,22 @@ public final class CameraBinding implements Callback {
     public Object invoke(Object effectScope) {
         if (!context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
             message.setValue("No camera is available on this device.");
+            return (Runnable) () -> camera.setValue(null);
         }
-        return (Runnable) () -> camera.setValue(null);
+        Handler main = new Handler(Looper.getMainLooper());
+        DecodeOptions reader = new DecodeOptions();
+        Runnable unbind = CameraFeed.bind(frame -> {
+            try {
+                String text = WalletScreensKt.decodeQrFromImage(frame, reader);
+                main.post(() -> onScanned.invoke(text));
+                return true;
+            } catch (ScanException | UnsupportedOperationException e) {
+                return false;
+            }
+        });
+        return (Runnable) () -> {
+            unbind.run();
+            camera.setValue(null);
+        };
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Serves three callbacks chosen by kind. g reports whether the call took effect.
  */
-public final class ConfigMutator extends dF implements Xv {
+public final class ConfigMutator extends LambdaBase implements Function1 {
    public final int kind;
    public final O80 config;
 
@@ -27,10 +27,10 @@ public final class ConfigMutator extends dF implements Xv {
          P80 provider = node.q;
          Gh override = node.x;
          P80 merged = P80.e(provider, override != null ? override.a() : Ch.g, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
-         lF key = session.o;
+         LayoutDirection key = session.o;
          B80 result;
          if (key != null) {
-            to ep = session.i;
+            DensityScope ep = session.i;
             if (ep != null) {
                D5 text = new D5(session.a, null, 6);
                // A result is built only when session.o, session.i, session.j and session.n are all
@@ -63,7 +63,7 @@ public final class ConfigMutator extends dF implements Xv {
          if (wallet != null) {
             // When jB.y holds, the session is left as is, but the three calls after this block
             // still run.
-            if (!jB.y(text, wallet.b)) {
+            if (!Checks.areEqual(text, wallet.b)) {
                wallet.b = text;
                DQ session = wallet.d;
                if (session != null) {
@@ -101,7 +101,7 @@ public final class ConfigMutator extends dF implements Xv {
          }
 
          Bc0.A(node);
-         jB.Q(node);
+         Checks.Q(node);
          R1.F(node);
          return Boolean.TRUE;
       }
@@ -116,7 +116,7 @@ public final class ConfigMutator extends dF implements Xv {
          } else {
             wallet.c = shown;
             Bc0.A(node);
-            jB.Q(node);
+            Checks.Q(node);
             R1.F(node);
             handled = Boolean.TRUE;
          }

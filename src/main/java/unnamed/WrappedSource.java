@@ -170,7 +170,7 @@ public final class WrappedSource implements Source {
             } catch (AssertionError e) {
               // AssertionErrors that isAndroidAssertionError accepts become IOExceptions. Any
               // other AssertionError propagates unchanged.
-              if (ContextUtils.isAndroidAssertionError(e)) {
+              if (ContextUtils.isExpectedError(e)) {
                 throw new IOException((Throwable) e);
               }
               throw e;

@@ -25,7 +25,13 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 
+import io.shadow.wallet.security.Gd;
+import io.shadow.wallet.ui.BlockedActivity;
+
+import java.io.File;
+
 import unnamed.AuthenticatorChecker;
+import unnamed.NativeBridge;
 import unnamed.Closeables;
 import unnamed.WalletBridge;
 import unnamed.WalletRepository;
@@ -40,6 +46,13 @@ public class MainActivityTest {
         key.setAccessible(true);
         key.set(null, null);
         AuthenticatorChecker.enrolled = false;
+        verdict(null);
+    }
+
+    static void verdict(String reason) throws Exception {
+        Field verdict = Gd.class.getDeclaredField("verdict");
+        verdict.setAccessible(true);
+        verdict.set(Gd.INSTANCE, reason);
     }
 
     static void createWallet() throws Exception {
@@ -93,5 +106,40 @@ public class MainActivityTest {
         Shadows.shadowOf(activity).receiveResult(new Intent(activity, MasterPasswordActivity.class), 0, null);
         assertTrue(activity.isFinishing());
         assertFalse(Closeables.isVaultUnlocked(activity));
+    }
+
+    @Test
+    public void guardVerdictBlocksTheWalletAndTheBlockedPageClosesOnBack() throws Exception {
+        createWallet();
+        verdict("root");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(null, Shadows.shadowOf(main).getNextStartedActivity());
+        assertEquals(null, main.webView);
+        BlockedActivity blocked = Robolectric.buildActivity(BlockedActivity.class).setup().get();
+        ShadowWebView page = Shadows.shadowOf(blocked.webView);
+        assertTrue(page.getLastLoadedUrl().startsWith("https://appassets.androidplatform.net/assets/web/blocked.html?theme="));
+        assertTrue(page.getJavascriptInterface("Native") instanceof NativeBridge);
+        blocked.onBackPressed();
+        assertTrue(blocked.isFinishing());
+    }
+
+    @Test
+    public void notificationPermissionIsAskedOnceAndAnAllowedUpdateInstalls() throws Exception {
+        createWallet();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.requestNotificationPermission();
+        activity.requestNotificationPermission();
+        assertEquals(1001, Shadows.shadowOf(activity).getLastRequestedPermission().requestCode);
+        File apk = new File(activity.getCacheDir(), "share/update.apk");
+        apk.getParentFile().mkdirs();
+        apk.createNewFile();
+        activity.pendingInstallFile = apk;
+        Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        activity.onResume();
+        idle();
+        Intent install = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(null, activity.pendingInstallFile);
     }
 }

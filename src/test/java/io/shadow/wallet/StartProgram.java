@@ -83,6 +83,13 @@ public class StartProgram {
         Activity activity = (Activity) Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         System.out.println("activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        // An activity the first one starts (onboarding, unlock) is what the user sees next.
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            System.out.println("started: " + next.getComponent().getClassName());
+            activity = (Activity) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
         View root = activity.getWindow().getDecorView();
         print(root);
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;

@@ -1,0 +1,106 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import io.shadow.wallet.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The page's picture jobs, with real pixels: a QR read from a picked image, the success page shared as a PNG. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PageCaptureTest {
+    MainActivity activity;
+
+    @Before
+    public void openSession() throws Exception {
+        Field key = Closeables.class.getDeclaredField("vaultKey");
+        key.setAccessible(true);
+        key.set(null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        Closeables.savePassword(app, "correct horse 1");
+        WalletRepository.INSTANCE.addWallet(app, "Main", WalletBridgeTest.KEY_1);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 10000;
+        while (activity.worker == null && System.currentTimeMillis() < end) {
+            WalletBridgeTest.idle();
+        }
+    }
+
+    Intent started() throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            WalletBridgeTest.idle();
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+        }
+        throw new AssertionError("nothing started");
+    }
+
+    @Test
+    public void qrInAPickedImageAnswersThePage() throws Exception {
+        activity.worker.pickImage("p1");
+        ShadowActivity.IntentForResult chooser = null;
+        long end = System.currentTimeMillis() + 20000;
+        while (chooser == null && System.currentTimeMillis() < end) {
+            WalletBridgeTest.idle();
+            chooser = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        }
+        assertEquals(1009, chooser.requestCode);
+        com.google.zxing.common.BitMatrix matrix = new QRCodeWriter().encode(TorHttpClientTest.TRON_2, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap image = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) {
+                image.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File file = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        WalletBridgeTest bridge = new WalletBridgeTest();
+        bridge.activity = activity;
+        JSONArray reply = bridge.result("p1");
+        assertEquals(TorHttpClientTest.TRON_2, new JSONArray("[" + reply.getString(0) + "]").getString(0));
+    }
+
+    @Test
+    public void successPageIsCapturedAndShared() throws Exception {
+        activity.worker.shareSuccess(new JSONObject().put("rect", new JSONArray("[0,0,100,80]")).put("text", "Sent 1.5 TRX").put("title", "Sent").toString());
+        Intent chooser = started();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("Sent 1.5 TRX", share.getStringExtra(Intent.EXTRA_TEXT));
+        String[] shots = new File(activity.getCacheDir(), "share").list((dir, name) -> name.startsWith("torwallet-success-") && name.endsWith(".png"));
+        assertEquals(1, shots.length);
+    }
+}

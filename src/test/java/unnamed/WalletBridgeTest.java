@@ -1,0 +1,214 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+
+import io.shadow.wallet.MainActivity;
+import io.shadow.wallet.ui.ConfirmActivity;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import standin.ChainServer;
+
+/** The wallet page's jobs as the page drives them: through WalletBridge ("Native") to the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletBridgeTest {
+    // The stand-in's seeded wallet 1 (stubs/standin/seed.json): one key for all three chains.
+    static final String KEY_1 = "35cbb17738b58a5f78970b24b4e78be28e2fd3d0b60bcc1146e7a282f436f002";
+    static ChainServer server;
+    MainActivity activity;
+    WalletBridge bridge;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TorHttpClientTest.server = ChainServer.start(0);
+        server.trustInThisProcess();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void openSession() throws Exception {
+        Field key = Closeables.class.getDeclaredField("vaultKey");
+        key.setAccessible(true);
+        key.set(null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        Closeables.savePassword(app, "correct horse 1");
+        WalletRepository.INSTANCE.addWallet(app, "Main", KEY_1);
+        TorHttpClientTest.startTor();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 10000;
+        while (activity.worker == null && System.currentTimeMillis() < end) {
+            idle();
+        }
+        bridge = activity.worker;
+    }
+
+    @After
+    public void stopTor() throws Exception {
+        TorProcessManager.INSTANCE.stop();
+        TorEngineTest.waitFor(TorPhase.OFF);
+    }
+
+    static void idle() throws InterruptedException {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(10);
+    }
+
+    /** Waits for window.onNativeResult(id, ok, error) and returns [ok, error] as evaluated. */
+    JSONArray result(String id) throws Exception {
+        String prefix = "window.onNativeResult && window.onNativeResult(\"" + id + "\",";
+        long end = System.currentTimeMillis() + 60000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            String script = Shadows.shadowOf(activity.webView).getLastEvaluatedJavascript();
+            if (script != null && script.startsWith(prefix)) {
+                return new JSONArray("[" + script.substring(prefix.length(), script.length() - 2) + "]");
+            }
+        }
+        throw new AssertionError("no answer to " + id);
+    }
+
+    JSONObject request(String id, String method, JSONObject params) throws Exception {
+        bridge.request(new JSONObject().put("id", id).put("method", method).put("params", params).toString());
+        JSONArray reply = result(id);
+        assertTrue(reply.toString(), reply.isNull(1));
+        return new JSONObject("{\"v\":" + reply.getString(0) + "}");
+    }
+
+    /** Sends, answers the confirm screen with resultCode, and returns [ok, error]. */
+    JSONArray send(String id, String network, String asset, String to, String amount, int resultCode) throws Exception {
+        bridge.send(new JSONObject().put("id", id).put("params", new JSONObject().put("network", network).put("asset", asset)
+                .put("to", to).put("amount", amount)).toString());
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult confirm = null;
+        long end = System.currentTimeMillis() + 60000;
+        while (confirm == null && System.currentTimeMillis() < end) {
+            idle();
+            confirm = shadow.getNextStartedActivityForResult();
+        }
+        assertEquals(ConfirmActivity.class.getName(), confirm.intent.getComponent().getClassName());
+        assertEquals(MainActivity.REQUEST_SECOND_FACTOR, confirm.requestCode);
+        assertTrue(PendingTransactions.quotes.containsKey(confirm.intent.getStringExtra("quote_id")));
+        shadow.receiveResult(confirm.intent, resultCode, null);
+        return result(id);
+    }
+
+    @Test
+    public void pageReadsWalletsAndBalances() throws Exception {
+        JSONObject wallets = request("w1", "wallets", new JSONObject()).getJSONObject("v");
+        assertEquals(TorHttpClientTest.EVM_1, wallets.getJSONArray("wallets").getJSONObject(0).getString("evmAddress"));
+        String balances = request("b1", "balances", new JSONObject()).getJSONArray("v").toString();
+        assertTrue(balances, balances.contains("{\"label\":\"BNB Chain\",\"symbol\":\"BNB\",\"amount\":\"1.5\""));
+        assertTrue(balances, balances.contains("\"label\":\"BNB Chain\",\"symbol\":\"USDT\",\"amount\":\"120.5\""));
+        assertTrue(balances, balances.contains("\"label\":\"Bitcoin\",\"symbol\":\"BTC\""));
+        assertTrue(balances, balances.contains("\"label\":\"TRON\",\"symbol\":\"TRX\""));
+    }
+
+    @Test
+    public void tronSendIsSignedAndBroadcastOnlyAfterConfirm() throws Exception {
+        JSONArray refused = send("s0", "tron", "TRX", TorHttpClientTest.TRON_2, "1.5", Activity.RESULT_CANCELED);
+        assertEquals("NOT_ALLOWED", new JSONObject(refused.getString(1)).getString("code"));
+        JSONArray sent = send("s1", "tron", "TRX", TorHttpClientTest.TRON_2, "1.5", Activity.RESULT_OK);
+        assertTrue(sent.toString(), new JSONObject(sent.getString(0)).getString("txid").matches("[0-9a-f]{64}"));
+    }
+
+    @Test
+    public void evmSwapQuoteAndTokenSend() throws Exception {
+        String fee = "0x5a1e0a7f5c6e6e1b0b5c3d8a2f4e9c7b1d3f5a20";
+        JSONObject route = request("q1", "swapRoute", new JSONObject().put("contract", fee).put("amountIn", "1000000000000000000")
+                .put("paths", new JSONArray("[[\"WBNB\",\"USDT\"],[\"WBNB\",\"USDC\",\"USDT\"]]"))).getJSONObject("v");
+        assertEquals(2, route.getJSONArray("path").length());
+        assertEquals(30, request("f1", "feeConfig", new JSONObject().put("contract", fee)).getJSONObject("v").getInt("bps"));
+        JSONArray sent = send("e1", "bsc", "USDT", TorHttpClientTest.EVM_2, "2.5", Activity.RESULT_OK);
+        assertTrue(sent.toString(), new JSONObject(sent.getString(0)).getString("txid").matches("0x[0-9a-f]{64}"));
+        String balances = request("b2", "balances", new JSONObject()).getJSONArray("v").toString();
+        assertTrue(balances, balances.contains("\"label\":\"BNB Chain\",\"symbol\":\"USDT\",\"amount\":\"118\""));
+    }
+
+    @Test
+    public void bitcoinSendSpendsTheWalletsOutputs() throws Exception {
+        JSONArray sent = send("t1", "bitcoin", "BTC", TorHttpClientTest.BTC_2, "0.0005", Activity.RESULT_OK);
+        assertTrue(sent.toString(), new JSONObject(sent.getString(0)).getString("txid").matches("[0-9a-f]{64}"));
+    }
+
+    @Test
+    public void supportTicketAndBridgeStatusFromThePage() throws Exception {
+        JSONObject ticket = request("t1", "supportCreate", new JSONObject().put("subject", "Help").put("message", "Where are my funds?"))
+                .getJSONObject("v").getJSONObject("ticket");
+        assertEquals("Help", ticket.getString("subject"));
+        request("t2", "supportSend", new JSONObject().put("message", "More detail"));
+        assertEquals("closed", request("t3", "supportClose", new JSONObject()).getJSONObject("v").getJSONObject("ticket").getString("status"));
+        JSONObject missing = request("x1", "bridgeStatus", new JSONObject().put("hash", "ff".repeat(32))).getJSONObject("v");
+        assertEquals(false, missing.getBoolean("found"));
+        JSONArray unknown = new JSONArray();
+        bridge.request("{\"id\":\"u1\",\"method\":\"nope\"}");
+        unknown = result("u1");
+        assertEquals("BAD_REQUEST", new JSONObject(unknown.getString(1)).getString("code"));
+    }
+
+    @Test
+    public void receiveCardIsSharedAsPng() throws Exception {
+        // FileProvider keeps each authority's roots for the process; every test has new app folders.
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        bridge.shareReceiveCard(new JSONObject().put("address", TorHttpClientTest.TRON_1).put("networkName", "TRON").put("symbol", "TRX").toString());
+        Intent chooser = null;
+        long end = System.currentTimeMillis() + 20000;
+        while (chooser == null && System.currentTimeMillis() < end) {
+            idle();
+            chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", share.getType());
+        assertEquals("content://io.shadow.wallet.files/share/torwallet-receive.png", share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertTrue(new File(activity.getCacheDir(), "share/torwallet-receive.png").length() > 0);
+    }
+
+    @Test
+    public void risingBalanceRaisesAnIncomingFundsNotification() throws Exception {
+        String walletId = WalletRepository.INSTANCE.getSummary(activity).activeId;
+        activity.getSharedPreferences("shadow.watch", 0).edit().putString(walletId + "|TRON|TRX", "1").commit();
+        activity.refreshWallet();
+        NotificationManager manager = activity.getSystemService(NotificationManager.class);
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
+                String title = notification.extras.getString(Notification.EXTRA_TITLE);
+                if (title.startsWith("+") && title.endsWith(" TRX")) {
+                    assertEquals("activity", notification.getChannelId());
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no incoming-funds notification");
+    }
+}
