@@ -65,9 +65,7 @@ public class PageCaptureTest {
         throw new AssertionError("nothing started");
     }
 
-    @Test
-    public void qrInAPickedImageAnswersThePage() throws Exception {
-        activity.worker.pickImage("p1");
+    ShadowActivity.IntentForResult chooser() throws Exception {
         ShadowActivity.IntentForResult chooser = null;
         long end = System.currentTimeMillis() + 20000;
         while (chooser == null && System.currentTimeMillis() < end) {
@@ -75,6 +73,18 @@ public class PageCaptureTest {
             chooser = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         }
         assertEquals(1009, chooser.requestCode);
+        return chooser;
+    }
+
+    @Test
+    public void qrInAPickedImageAnswersThePage() throws Exception {
+        WalletBridgeTest bridge = new WalletBridgeTest();
+        bridge.activity = activity;
+        activity.worker.pickImage("p0");
+        Shadows.shadowOf(activity).receiveResult(chooser().intent, Activity.RESULT_CANCELED, null);
+        assertEquals("null", bridge.result("p0").getString(0));
+        activity.worker.pickImage("p1");
+        ShadowActivity.IntentForResult chooser = chooser();
         com.google.zxing.common.BitMatrix matrix = new QRCodeWriter().encode(TorHttpClientTest.TRON_2, BarcodeFormat.QR_CODE, 300, 300);
         Bitmap image = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 300; y++) {
@@ -87,8 +97,6 @@ public class PageCaptureTest {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Shadows.shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        WalletBridgeTest bridge = new WalletBridgeTest();
-        bridge.activity = activity;
         JSONArray reply = bridge.result("p1");
         assertEquals(TorHttpClientTest.TRON_2, new JSONArray("[" + reply.getString(0) + "]").getString(0));
     }

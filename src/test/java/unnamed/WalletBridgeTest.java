@@ -130,12 +130,37 @@ public class WalletBridgeTest {
         assertTrue(balances, balances.contains("\"label\":\"TRON\",\"symbol\":\"TRX\""));
     }
 
+    String refusal(String id, String network, String to, String amount) throws Exception {
+        bridge.send(new JSONObject().put("id", id).put("params", new JSONObject().put("network", network).put("asset", "TRX")
+                .put("to", to).put("amount", amount)).toString());
+        String code = new JSONObject(result(id).getString(1)).getString("code");
+        assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivityForResult());
+        return code;
+    }
+
+    java.math.BigDecimal trx() throws Exception {
+        JSONArray balances = request("bt", "balances", new JSONObject()).getJSONArray("v");
+        for (int i = 0; i < balances.length(); i++) {
+            if (balances.getJSONObject(i).getString("symbol").equals("TRX")) {
+                return new java.math.BigDecimal(balances.getJSONObject(i).getString("amount"));
+            }
+        }
+        throw new AssertionError(balances.toString());
+    }
+
     @Test
     public void tronSendIsSignedAndBroadcastOnlyAfterConfirm() throws Exception {
+        assertEquals("BAD_REQUEST", refusal("r1", "tron", "TNotAnAddress", "1"));
+        assertEquals("BAD_REQUEST", refusal("r2", "tron", TorHttpClientTest.TRON_1, "1"));
+        assertEquals("BAD_REQUEST", refusal("r3", "tron", TorHttpClientTest.TRON_2, "0"));
+        assertEquals("BAD_REQUEST", refusal("r4", "nowhere", TorHttpClientTest.TRON_2, "1"));
+        java.math.BigDecimal before = trx();
         JSONArray refused = send("s0", "tron", "TRX", TorHttpClientTest.TRON_2, "1.5", Activity.RESULT_CANCELED);
         assertEquals("NOT_ALLOWED", new JSONObject(refused.getString(1)).getString("code"));
+        assertEquals(before, trx());
         JSONArray sent = send("s1", "tron", "TRX", TorHttpClientTest.TRON_2, "1.5", Activity.RESULT_OK);
         assertTrue(sent.toString(), new JSONObject(sent.getString(0)).getString("txid").matches("[0-9a-f]{64}"));
+        assertTrue(before.subtract(trx()).compareTo(new java.math.BigDecimal("1.5")) >= 0);
     }
 
     @Test
