@@ -20,6 +20,7 @@ import android.webkit.WebView;
 
 import io.shadow.wallet.security.Gd;
 import io.shadow.wallet.tor.TorService;
+import io.shadow.wallet.ui.BlockedActivity;
 import io.shadow.wallet.ui.MasterPasswordActivity;
 import io.shadow.wallet.ui.OnboardingActivity;
 
@@ -373,10 +374,11 @@ public final class MainActivity extends BaseActivity {
         boolean lightBars = !isDark;
         insetsController.setLightStatusBars(lightBars);
         insetsController.setLightNavigationBars(lightBars);
-        // In this state the activity shows only a background. No session, service start or unlock
-        // flow follows.
+        // In this state the activity shows only a background behind the blocked screen. No session,
+        // service start or unlock flow follows.
         if (Gd.INSTANCE.blocked()) {
             getWindow().getDecorView().setBackgroundColor(Color.parseColor("#07080A"));
+            startActivity(new Intent(this, BlockedActivity.class));
             return;
         }
         boolean running = TorService.running;

@@ -96,6 +96,10 @@ public class MainActivityTest {
         // No authenticator is enrolled on the stand-in device, so the page is shown without a prompt.
         assertEquals(View.VISIBLE, webView.getVisibility());
         assertTrue(activity.unlocked);
+        // A value scanned for the page (request 1004) is handed to window.onNativeValue.
+        activity.onActivityResult(MainActivity.REQUEST_SHARE, android.app.Activity.RESULT_OK, new Intent().putExtra("value", "TPmG5JMjeV6TuDDBntpyFhCPj8UrMvxmLL"));
+        idle();
+        assertEquals("window.onNativeValue && window.onNativeValue(\"TPmG5JMjeV6TuDDBntpyFhCPj8UrMvxmLL\");", shadow.getLastEvaluatedJavascript());
     }
 
     @Test
@@ -113,7 +117,7 @@ public class MainActivityTest {
         createWallet();
         verdict("root");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(null, Shadows.shadowOf(main).getNextStartedActivity());
+        assertEquals(BlockedActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(null, main.webView);
         BlockedActivity blocked = Robolectric.buildActivity(BlockedActivity.class).setup().get();
         ShadowWebView page = Shadows.shadowOf(blocked.webView);
