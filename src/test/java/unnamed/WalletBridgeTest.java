@@ -161,6 +161,8 @@ public class WalletBridgeTest {
         JSONArray sent = send("s1", "tron", "TRX", TorHttpClientTest.TRON_2, "1.5", Activity.RESULT_OK);
         assertTrue(sent.toString(), new JSONObject(sent.getString(0)).getString("txid").matches("[0-9a-f]{64}"));
         assertTrue(before.subtract(trx()).compareTo(new java.math.BigDecimal("1.5")) >= 0);
+        JSONArray usdt = send("s2", "tron", "USDT", TorHttpClientTest.TRON_2, "3", Activity.RESULT_OK);
+        assertTrue(usdt.toString(), new JSONObject(usdt.getString(0)).getString("txid").matches("[0-9a-f]{64}"));
     }
 
     @Test
@@ -188,7 +190,11 @@ public class WalletBridgeTest {
                 .getJSONObject("v").getJSONObject("ticket");
         assertEquals("Help", ticket.getString("subject"));
         request("t2", "supportSend", new JSONObject().put("message", "More detail"));
+        assertEquals("open", request("t4", "supportRefresh", new JSONObject()).getJSONObject("v").getJSONObject("ticket").getString("status"));
         assertEquals("closed", request("t3", "supportClose", new JSONObject()).getJSONObject("v").getJSONObject("ticket").getString("status"));
+        JSONObject found = request("x0", "bridgeStatus", new JSONObject().put("hash",
+                "6d5c1f0e3b7a9c2d4e8f1a0b3c5d7e9f2a4b6c8d0e1f3a5b7c9d1e3f5a7b9c0d")).getJSONObject("v");
+        assertEquals("Success", found.getString("state"));
         JSONObject missing = request("x1", "bridgeStatus", new JSONObject().put("hash", "ff".repeat(32))).getJSONObject("v");
         assertEquals(false, missing.getBoolean("found"));
         JSONArray unknown = new JSONArray();
@@ -223,17 +229,28 @@ public class WalletBridgeTest {
         activity.getSharedPreferences("shadow.watch", 0).edit().putString(walletId + "|TRON|TRX", "1").commit();
         activity.refreshWallet();
         NotificationManager manager = activity.getSystemService(NotificationManager.class);
-        long end = System.currentTimeMillis() + 30000;
+        assertEquals(1, incoming(manager, 30000));
+        // The stored amount is now the current one: a refresh with no change posts nothing new.
+        activity.refreshWallet();
+        assertEquals(1, incoming(manager, 3000));
+    }
+
+    static int incoming(NotificationManager manager, long waitMs) throws Exception {
+        int count = 0;
+        long end = System.currentTimeMillis() + waitMs;
         while (System.currentTimeMillis() < end) {
             idle();
+            count = 0;
             for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
                 String title = notification.extras.getString(Notification.EXTRA_TITLE);
-                if (title.startsWith("+") && title.endsWith(" TRX")) {
-                    assertEquals("activity", notification.getChannelId());
-                    return;
+                if (title.startsWith("+") && title.endsWith(" TRX") && "activity".equals(notification.getChannelId())) {
+                    count++;
                 }
             }
+            if (count > 0 && waitMs > 5000) {
+                break;
+            }
         }
-        throw new AssertionError("no incoming-funds notification");
+        return count;
     }
 }
