@@ -111,4 +111,21 @@ public class PageCaptureTest {
         String[] shots = new File(activity.getCacheDir(), "share").list((dir, name) -> name.startsWith("torwallet-success-") && name.endsWith(".png"));
         assertEquals(1, shots.length);
     }
+
+    @Test
+    public void receiveCardHoldsAQrOfThePayload() throws Exception {
+        assertEquals(null, MainActivity.renderReceiveCard(activity, new JSONObject().put("address", " ")));
+        File card = MainActivity.renderReceiveCard(activity, new JSONObject().put("address", TorHttpClientTest.TRON_1).put("symbol", "TRX"));
+        byte[] png = java.nio.file.Files.readAllBytes(card.toPath());
+        // Read as a camera would see it, at half size, where the hairlines between modules blend in.
+        Bitmap full = android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length);
+        Bitmap image = Bitmap.createScaledBitmap(full, full.getWidth() / 2, full.getHeight() / 2, true);
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        com.google.zxing.BinaryBitmap bitmap = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)));
+        java.util.Map<com.google.zxing.DecodeHintType, Object> hints = new java.util.EnumMap<>(com.google.zxing.DecodeHintType.class);
+        hints.put(com.google.zxing.DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        assertEquals(TorHttpClientTest.TRON_1, new com.google.zxing.qrcode.QRCodeReader().decode(bitmap, hints).getText());
+    }
 }
