@@ -358,7 +358,7 @@ public final class ChainUtils implements EqualityPolicy, DensityScope, ResultCal
         }
         JSONObject transaction = new JSONObject().put("from", (String) wallet.address).put("to", txTo)
                 .put("value", "0x" + valueWei.toString(16)).put("data", data);
-        CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         BigInteger positiveEstimate = null;
         ValueTriple quote = (ValueTriple) BuildersKt.runBlocking(dispatcher, new NonceAndFeeLoader(rpc, wallet, null));
         BigInteger nonce;

@@ -281,7 +281,7 @@ public class ScreensTest {
         assertTrue(Closeables.savePassword(app, PASSWORD));
         quote("q1");
         ConfirmActivity a = start(ConfirmActivity.class, new Intent().putExtra("quote_id", "q1").putExtra("free", false));
-        assertTrue(shows(a, "Approve this send") && shows(a, "1.5") && shows(a, "1.1 TRX"));
+        assertTrue(shows(a, "Approve this send") && shows(a, "1.5") && shows(a, "1.1 TRX") && shows(a, "New address"));
         click(a, "Continue");
         assertTrue(shows(a, "MASTER PASSWORD"));
         type(a, 0, "wrong password");
@@ -293,7 +293,10 @@ public class ScreensTest {
         assertEquals(Activity.RESULT_OK, result(a));
 
         quote("q2");
+        app.getSharedPreferences("shadow.known_addresses", 0).edit()
+                .putStringSet("tron", java.util.Collections.singleton("TLyqzVGLV1srkB7dToTAEqgDSfPtXRJZYH")).commit();
         ConfirmActivity b = start(ConfirmActivity.class, new Intent().putExtra("quote_id", "q2"));
+        assertFalse(shows(b, "New address"));
         for (View v : views(b)) {
             if (v.hasOnClickListeners() && !(v instanceof TextView)) {
                 v.performClick();
