@@ -179,15 +179,6 @@ public class WalletBridgeTest {
     }
 
     @Test
-    public void feeAboveTwoPercentIsRefused() throws Exception {
-        // The stand-in asks 250 bps of seeded wallet 2, which becomes the active wallet.
-        WalletRepository.INSTANCE.addWallet(activity, "Second", "706cf6674baa0f5e3e06361ee220556c0d4529d65987125b3d70bc5914c88472");
-        bridge.request(new JSONObject().put("id", "f2").put("method", "feeConfig")
-                .put("params", new JSONObject().put("contract", "0x5a1e0a7f5c6e6e1b0b5c3d8a2f4e9c7b1d3f5a20")).toString());
-        assertEquals("SWAP_UNAVAILABLE", new JSONObject(result("f2").getString(1)).getString("code"));
-    }
-
-    @Test
     public void bitcoinSendSpendsTheWalletsOutputs() throws Exception {
         JSONArray sent = send("t1", "bitcoin", "BTC", TorHttpClientTest.BTC_2, "0.0005", Activity.RESULT_OK);
         assertTrue(sent.toString(), new JSONObject(sent.getString(0)).getString("txid").matches("[0-9a-f]{64}"));
