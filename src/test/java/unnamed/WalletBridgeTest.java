@@ -131,11 +131,16 @@ public class WalletBridgeTest {
     }
 
     String refusal(String id, String network, String to, String amount) throws Exception {
-        bridge.send(new JSONObject().put("id", id).put("params", new JSONObject().put("network", network).put("asset", "TRX")
+        return new JSONObject(sendRefused(id, network, "TRX", to, amount).getString(1)).getString("code");
+    }
+
+    /** A send the page makes that is answered without opening the confirm screen. */
+    JSONArray sendRefused(String id, String network, String asset, String to, String amount) throws Exception {
+        bridge.send(new JSONObject().put("id", id).put("params", new JSONObject().put("network", network).put("asset", asset)
                 .put("to", to).put("amount", amount)).toString());
-        String code = new JSONObject(result(id).getString(1)).getString("code");
+        JSONArray reply = result(id);
         assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivityForResult());
-        return code;
+        return reply;
     }
 
     java.math.BigDecimal trx() throws Exception {
@@ -176,6 +181,20 @@ public class WalletBridgeTest {
         assertTrue(sent.toString(), new JSONObject(sent.getString(0)).getString("txid").matches("0x[0-9a-f]{64}"));
         String balances = request("b2", "balances", new JSONObject()).getJSONArray("v").toString();
         assertTrue(balances, balances.contains("\"label\":\"BNB Chain\",\"symbol\":\"USDT\",\"amount\":\"118\""));
+    }
+
+    @Test
+    public void swapFeeAboveTwoPercentAndUncoveredGasAreRefused() throws Exception {
+        // Seeded wallet 2 is asked 250 bps by the stand-in fee contract and holds no ETH.
+        WalletRepository.INSTANCE.addWallet(activity, "Second", "706cf6674baa0f5e3e06361ee220556c0d4529d65987125b3d70bc5914c88472");
+        synchronized (HiddenTxStore.LOCK) {
+            HiddenTxStore.current = WalletRepository.INSTANCE.openVault(activity);
+        }
+        bridge.request(new JSONObject().put("id", "f2").put("method", "feeConfig")
+                .put("params", new JSONObject().put("contract", "0x5a1e0a7f5c6e6e1b0b5c3d8a2f4e9c7b1d3f5a20")).toString());
+        assertEquals("SWAP_UNAVAILABLE", new JSONObject(result("f2").getString(1)).getString("code"));
+        String code = new JSONObject(sendRefused("e2", "ethereum", "USDT", TorHttpClientTest.EVM_1, "0.5").getString(1)).getString("code");
+        assertEquals("INSUFFICIENT_FUNDS", code);
     }
 
     @Test
