@@ -309,6 +309,16 @@ public class ScreensTest {
         ConfirmActivity c = start(ConfirmActivity.class, new Intent().putExtra("quote_id", "unknown"));
         assertEquals(Activity.RESULT_CANCELED, result(c));
         assertTrue(c.isFinishing());
+
+        // A quote older than ten minutes is dropped before the lookup.
+        quote("q3");
+        java.lang.reflect.Field createdAt = TxQuote.class.getDeclaredField("createdAt");
+        createdAt.setAccessible(true);
+        createdAt.setLong(PendingTransactions.quotes.get("q3"), System.currentTimeMillis() - 11 * 60 * 1000L);
+        ConfirmActivity d = start(ConfirmActivity.class, new Intent().putExtra("quote_id", "q3"));
+        assertEquals(Activity.RESULT_CANCELED, result(d));
+        assertTrue(d.isFinishing());
+        assertFalse(PendingTransactions.quotes.containsKey("q3"));
     }
 
     @Test
@@ -332,12 +342,21 @@ public class ScreensTest {
             }
         }
         File scene = File.createTempFile("scene", ".png");
+        File blank = File.createTempFile("blank", ".png");
+        ImageIO.write(new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB), "png", blank);
         ImageIO.write(image, "png", scene);
-        CameraFeed.scene = scene;
+        // Frames without a QR return nothing: the scanner stays open.
+        CameraFeed.scene = blank;
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ScannerActivity a = start(ScannerActivity.class, new Intent());
         assertTrue(shows(a, "Scan QR"));
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertFalse(a.isFinishing());
+        CameraFeed.scene = scene;
         for (int i = 0; i < 100 && !a.isFinishing(); i++) {
             Thread.sleep(50);
             idle();
