@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.PixelCopy;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** The page's picture jobs, with real pixels: a QR read from a picked image, the success page shared as a PNG. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +112,14 @@ public class PageCaptureTest {
         assertEquals("Sent 1.5 TRX", share.getStringExtra(Intent.EXTRA_TEXT));
         String[] shots = new File(activity.getCacheDir(), "share").list((dir, name) -> name.startsWith("torwallet-success-") && name.endsWith(".png"));
         assertEquals(1, shots.length);
+
+        // A failed copy (as PixelCopy reports it) shares nothing and says so.
+        Bitmap failed = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        new ScreenCaptureListener(failed, activity, null, "Sent", "Sent").onPixelCopyFinished(PixelCopy.ERROR_SOURCE_INVALID);
+        WalletBridgeTest.idle();
+        assertEquals("Could not capture the success page.", ShadowToast.getTextOfLatestToast());
+        assertTrue(failed.isRecycled());
+        assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
