@@ -14,6 +14,7 @@ import io.shadow.wallet.ui.MasterPasswordActivity;
 import io.shadow.wallet.ui.OnboardingActivity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowWebView;
 
 import io.shadow.wallet.security.Gd;
@@ -100,6 +103,35 @@ public class MainActivityTest {
         activity.onActivityResult(MainActivity.REQUEST_SHARE, android.app.Activity.RESULT_OK, new Intent().putExtra("value", "TPmG5JMjeV6TuDDBntpyFhCPj8UrMvxmLL"));
         idle();
         assertEquals("window.onNativeValue && window.onNativeValue(\"TPmG5JMjeV6TuDDBntpyFhCPj8UrMvxmLL\");", shadow.getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void aMinuteInTheBackgroundHidesThePageUntilThePromptSucceeds() throws Exception {
+        createWallet();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        long end = System.currentTimeMillis() + 10000;
+        while (!activity.lockEnabled && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            idle();
+        }
+        AuthenticatorChecker.enrolled = true;
+        // Half a minute away keeps the page open.
+        controller.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(30));
+        controller.restart().resume();
+        assertTrue(activity.unlocked);
+        assertEquals(View.VISIBLE, activity.webView.getVisibility());
+        // More than a minute hides it behind the prompt; the enrolled user's success shows it again.
+        controller.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
+        controller.restart();
+        assertFalse(activity.unlocked);
+        assertEquals(View.INVISIBLE, activity.webView.getVisibility());
+        idle();
+        assertTrue(activity.unlocked);
+        assertFalse(activity.authenticating);
+        assertEquals(View.VISIBLE, activity.webView.getVisibility());
     }
 
     @Test
