@@ -75,19 +75,10 @@ public final class ChainServer {
 
     /** Starts on 127.0.0.1:port (0 picks a free port) with the default seed file and key directory. */
     public static ChainServer start(int port) throws Exception {
-        return start(port, DEFAULT_SEED, DEFAULT_DIR);
-    }
-
-    public static ChainServer start(int port, Path seedFile, Path dir) throws Exception {
-        ChainServer chainServer = new ChainServer(Json.read(Files.readAllBytes(seedFile)), dir);
-        KeyStore keyStore = Certificates.serverKeyStore(dir, chainServer.allHosts);
+        ChainServer chainServer = new ChainServer(Json.read(Files.readAllBytes(DEFAULT_SEED)), DEFAULT_DIR);
+        KeyStore keyStore = Certificates.serverKeyStore(DEFAULT_DIR, chainServer.allHosts);
         // The JDK's own TLS provider, whatever provider the process put first (Robolectric adds
-        // Conscrypt). When BouncyCastle comes before the JDK's providers, the JDK's X25519 key
-        // exchange fails on BouncyCastle's keys, so the JDK TLS offers only the NIST curves (unless
-        // the command sets the groups).
-        if (System.getProperty("jdk.tls.namedGroups") == null) {
-            System.setProperty("jdk.tls.namedGroups", "secp256r1,secp384r1,secp521r1");
-        }
+        // Conscrypt).
         KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         keys.init(keyStore, Certificates.PASSWORD.toCharArray());
         SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
@@ -110,11 +101,6 @@ public final class ChainServer {
         return server.getAddress().getPort();
     }
 
-    /** The trust store (PKCS12, password Certificates.PASSWORD) holding this server's certificate. */
-    public Path trustStore() {
-        return trustStore;
-    }
-
     /**
      * Points this JVM's default trust store at the trust store holding this server's certificate,
      * unless the command line named one (-Djavax.net.ssl.trustStore). Call it before the first
@@ -125,10 +111,6 @@ public final class ChainServer {
             System.setProperty("javax.net.ssl.trustStore", trustStore.toAbsolutePath().toString());
             System.setProperty("javax.net.ssl.trustStorePassword", Certificates.PASSWORD);
         }
-    }
-
-    public Set<String> hosts() {
-        return allHosts;
     }
 
     public void stop() {
@@ -175,7 +157,7 @@ public final class ChainServer {
             if (!method.equals("POST")) {
                 return Reply.error(405, "Method not allowed.");
             }
-            return Reply.json(chain.answer(Json.read(body)));
+            return Reply.json(chain.rpc(Json.read(body)));
         }
         if (tronHosts.contains(host)) {
             return tron.handle(path, body.length == 0 ? Json.object() : Json.read(body));
@@ -203,14 +185,5 @@ public final class ChainServer {
             }
         }
         return query;
-    }
-
-    /** Starts the server on the port given (default 0) and prints the port and the trust store path. */
-    public static void main(String[] args) throws Exception {
-        ChainServer chainServer = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("port " + chainServer.port());
-        System.out.println("truststore " + chainServer.trustStore().toAbsolutePath());
-        System.out.flush();
-        Thread.currentThread().join();
     }
 }

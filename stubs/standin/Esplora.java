@@ -67,7 +67,6 @@ public final class Esplora {
             for (int i = 0; i < outputs.size(); i++) {
                 ObjectNode item = list.addObject();
                 item.put("txid", ids.get(i)).put("vout", outputs.get(i)[0]);
-                item.set("status", Json.object().put("confirmed", true));
                 item.put("value", outputs.get(i)[1]);
             }
             return Reply.json(list);
@@ -77,13 +76,8 @@ public final class Esplora {
         for (long[] output : outputs) {
             funded += output[1];
         }
-        int fundedCount = outputs.size() + (spentSum > 0 ? 1 : 0);
-        int spentCount = spentSum > 0 ? 1 : 0;
-        ObjectNode reply = Json.object().put("address", address);
-        reply.set("chain_stats", Json.object().put("funded_txo_count", fundedCount).put("funded_txo_sum", funded)
-                .put("spent_txo_count", spentCount).put("spent_txo_sum", spentSum).put("tx_count", fundedCount));
-        reply.set("mempool_stats", Json.object().put("funded_txo_count", 0).put("funded_txo_sum", 0)
-                .put("spent_txo_count", 0).put("spent_txo_sum", 0).put("tx_count", 0));
+        ObjectNode reply = Json.object();
+        reply.set("chain_stats", Json.object().put("funded_txo_sum", funded).put("spent_txo_sum", spentSum));
         return Reply.json(reply);
     }
 

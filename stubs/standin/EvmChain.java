@@ -2,7 +2,6 @@
 package standin;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -25,7 +24,6 @@ public final class EvmChain {
     static final String FEE_WALLET = selector("feeWallet()");
     static final String GET_AMOUNTS_OUT = selector("getAmountsOut(uint256,address[])");
 
-    public final String id;
     public final long chainId;
     final BigInteger gasPrice;
     final Map<String, BigInteger> balances = new HashMap<>();
@@ -40,7 +38,6 @@ public final class EvmChain {
     final Map<String, String> sent = new HashMap<>();
 
     EvmChain(JsonNode seed) {
-        id = seed.get("id").asText();
         chainId = seed.get("chainId").asLong();
         gasPrice = new BigInteger(seed.get("gasPrice").asText());
         for (Iterator<Map.Entry<String, JsonNode>> it = seed.path("balances").fields(); it.hasNext(); ) {
@@ -116,8 +113,6 @@ public final class EvmChain {
 
     Object call(String method, JsonNode params) throws RpcError {
         switch (method) {
-            case "eth_chainId":
-                return quantity(BigInteger.valueOf(chainId));
             case "eth_gasPrice":
                 return quantity(gasPrice);
             case "eth_getBalance":
@@ -148,11 +143,7 @@ public final class EvmChain {
     }
 
     static byte[] data(JsonNode call) {
-        String text = Json.text(call, "data");
-        if (text.isEmpty()) {
-            text = Json.text(call, "input");
-        }
-        return Numeric.hexStringToByteArray(text);
+        return Numeric.hexStringToByteArray(Json.text(call, "data"));
     }
 
     String ethCall(JsonNode call) throws RpcError {
@@ -217,10 +208,10 @@ public final class EvmChain {
 
     /** 21000, plus calldata gas, plus a fixed execution cost for a contract call. */
     BigInteger estimateGas(JsonNode call) throws RpcError {
-        String from = call.has("from") ? address(call.get("from")) : null;
+        String from = address(call.get("from"));
         String to = address(call.path("to"));
-        BigInteger value = call.has("value") ? Numeric.decodeQuantity(Json.text(call, "value")) : BigInteger.ZERO;
-        if (from != null && balanceOf(from).compareTo(value) < 0) {
+        BigInteger value = Numeric.decodeQuantity(Json.text(call, "value"));
+        if (balanceOf(from).compareTo(value) < 0) {
             throw new RpcError(-32000, "insufficient funds for transfer");
         }
         byte[] data = data(call);
@@ -318,17 +309,5 @@ public final class EvmChain {
             super(message);
             this.code = code;
         }
-    }
-
-    /** A JSON-RPC batch or single request. */
-    public Object answer(JsonNode body) {
-        if (body.isArray()) {
-            ArrayNode replies = Json.array();
-            for (JsonNode request : body) {
-                replies.add(rpc(request));
-            }
-            return replies;
-        }
-        return rpc(body);
     }
 }

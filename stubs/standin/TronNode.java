@@ -93,9 +93,8 @@ public final class TronNode {
         return account;
     }
 
-    /** Runs a read-only call on the token contract: balanceOf(address), or transfer(address,uint256) as a dry run. */
+    /** Runs a read-only call on the token contract: balanceOf(address). */
     ObjectNode triggerConstant(JsonNode body) {
-        String owner = hexAddress(body, "owner_address");
         String contract = hexAddress(body, "contract_address");
         if (contract == null || !contract.equals(usdtContract)) {
             return failed("CONTRACT_VALIDATE_ERROR", "Smart contract is not exist.");
@@ -105,9 +104,6 @@ public final class TronNode {
         String word;
         if (selector.equals("balanceOf(address)") && parameter.length() >= 64) {
             word = EvmChain.word(usdt.getOrDefault("41" + parameter.substring(24, 64), BigInteger.ZERO));
-        } else if (selector.equals("transfer(address,uint256)") && parameter.length() >= 128 && owner != null
-                && usdt.getOrDefault(owner, BigInteger.ZERO).compareTo(new BigInteger(parameter.substring(64, 128), 16)) >= 0) {
-            word = EvmChain.word(BigInteger.ONE);
         } else {
             ObjectNode reverted = failed("CONTRACT_EXE_ERROR", "REVERT opcode executed");
             reverted.set("constant_result", Json.array().add(""));
@@ -156,10 +152,6 @@ public final class TronNode {
         String selector = Json.text(body, "function_selector");
         String data = Hash.sha3String(selector).substring(2, 10) + Json.text(body, "parameter").toLowerCase(Locale.ROOT);
         ObjectNode value = Json.object().put("data", data).put("owner_address", owner).put("contract_address", contract);
-        long callValue = body.path("call_value").asLong(0);
-        if (callValue != 0) {
-            value.put("call_value", callValue);
-        }
         ObjectNode reply = Json.object();
         reply.set("result", Json.object().put("result", true));
         reply.set("transaction", transaction(value, TRIGGER_TYPE, "TriggerSmartContract", body.path("fee_limit").asLong(0)));

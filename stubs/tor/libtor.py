@@ -51,24 +51,12 @@ def upstream():
 
 def serve(conn):
     try:
-        version, count = read_exact(conn, 2)
+        _, count = read_exact(conn, 2)
         read_exact(conn, count)
-        if version != 5:
-            conn.close()
-            return
         conn.sendall(b"\x05\x00")
-        _, command, _, kind = read_exact(conn, 4)
-        if kind == 1:
-            host = socket.inet_ntoa(read_exact(conn, 4))
-        elif kind == 3:
-            host = read_exact(conn, read_exact(conn, 1)[0]).decode()
-        else:
-            host = socket.inet_ntop(socket.AF_INET6, read_exact(conn, 16))
+        read_exact(conn, 4)
+        host = read_exact(conn, read_exact(conn, 1)[0]).decode()
         port = struct.unpack(">H", read_exact(conn, 2))[0]
-        if command != 1:
-            conn.sendall(b"\x05\x07\x00\x01" + bytes(6))
-            conn.close()
-            return
         try:
             target = socket.create_connection(upstream() or (host, port), timeout=30)
             target.settimeout(None)

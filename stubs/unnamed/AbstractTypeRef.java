@@ -1,17 +1,10 @@
-// Stand-in for Jackson's TypeBase: a TypeRef with bindings, super types and signature helpers.
+// Stand-in for Jackson's TypeBase: a TypeRef with signature helpers.
 package unnamed;
 
 public abstract class AbstractTypeRef extends TypeRef {
-    public final TypeParamBindings bindings;
-    public final TypeRef superClass;
-    public final TypeRef[] superInterfaces;
-
     public AbstractTypeRef(Class<?> raw, TypeParamBindings bindings, TypeRef superClass, TypeRef[] superInterfaces,
             int hash, Object valueHandler, Object typeHandler, boolean asStatic) {
         super(raw, hash, valueHandler, typeHandler, asStatic);
-        this.bindings = bindings;
-        this.superClass = superClass;
-        this.superInterfaces = superInterfaces;
     }
 
     public String toDescriptor() {

@@ -2,9 +2,5 @@
 package unnamed;
 
 public class ActionEntry {
-    public final Object platformAction;
-
-    public ActionEntry(Object platformAction) {
-        this.platformAction = platformAction;
-    }
+    public Object platformAction;
 }

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class ActionWrapper implements Runnable {
     public final Action action;
-    public final int kind;
 
     public ActionWrapper(Action action, int kind) {
         this.action = action;
-        this.kind = kind;
     }
 
     @Override

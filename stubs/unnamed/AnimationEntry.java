@@ -2,11 +2,6 @@
 package unnamed;
 
 public class AnimationEntry {
-    public final ReadableValue state;
-    public final Object target;
-
-    public AnimationEntry(ReadableValue state, Object target) {
-        this.state = state;
-        this.target = target;
-    }
+    public ReadableValue state;
+    public Object target;
 }

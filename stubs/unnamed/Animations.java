@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.io.Closeable;
-import java.io.IOException;
 
 public final class Animations {
     private Animations() {
@@ -14,16 +13,6 @@ public final class Animations {
 
     /** Kotlin's use{}: closes, adding a close failure to cause when there is one. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            if (cause == null) {
-                throw new RuntimeException(e);
-            }
-            cause.addSuppressed(e);
-        }
+        Closeables.closeFinally(closeable, cause);
     }
 }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public class ApiClientState {
-    public final ApiClient client;
+    public ApiClient client;
     public int invocationCount;
-
-    public ApiClientState(ApiClient client) {
-        this.client = client;
-    }
 }

@@ -2,18 +2,13 @@
 package unnamed;
 
 import android.os.Handler;
-import android.os.Looper;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class ApiManager {
     public final Map<ApiKey, ApiClientState> clients = new ConcurrentHashMap<>();
-    public final Handler handler;
+    public Handler handler;
     public boolean telemetryActive;
-
-    public ApiManager(Looper looper) {
-        this.handler = new Handler(looper);
-    }
 
     public boolean isTelemetryActive() {
         return telemetryActive;

@@ -4,18 +4,15 @@ package unnamed;
 import com.fasterxml.jackson.databind.SerializationFeature;
 
 public abstract class ArraySerializerBase extends SerializerBase {
-    public final BeanProperty property;
     public final Boolean unwrapSingle;
 
     public ArraySerializerBase(Class handledType) {
         super(handledType);
-        this.property = null;
         this.unwrapSingle = null;
     }
 
     public ArraySerializerBase(SerializerBase src, BeanProperty property, Boolean unwrapSingle) {
         super(src.a);
-        this.property = property;
         this.unwrapSingle = unwrapSingle;
     }
 

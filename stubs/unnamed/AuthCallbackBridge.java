@@ -2,14 +2,9 @@
 package unnamed;
 
 import java.lang.ref.Reference;
-import java.lang.ref.WeakReference;
 
 public class AuthCallbackBridge {
-    public final Reference<AuthViewModel> viewModelRef;
-
-    public AuthCallbackBridge(AuthViewModel viewModel) {
-        this.viewModelRef = new WeakReference<>(viewModel);
-    }
+    public Reference<AuthViewModel> viewModelRef;
 
     public void onError(int errorCode, CharSequence errorMessage) {
         AuthViewModel viewModel = viewModelRef.get();

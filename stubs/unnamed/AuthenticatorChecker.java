@@ -3,10 +3,8 @@ package unnamed;
 
 public final class AuthenticatorChecker {
     public static volatile boolean enrolled;
-    public final AppCache injector;
 
     public AuthenticatorChecker(AppCache injector) {
-        this.injector = injector;
     }
 
     // 0 is BIOMETRIC_SUCCESS, 11 BIOMETRIC_ERROR_NONE_ENROLLED.

@@ -2,14 +2,10 @@
 package unnamed;
 
 public class B80 {
-    public final Object a;
     public final FK b;
-    public final long c;
 
     public B80(Object layoutInput, FK multiParagraph, long size) {
-        this.a = layoutInput;
         this.b = multiParagraph;
-        this.c = size;
     }
 
     public float f(int line) {

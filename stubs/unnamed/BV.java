@@ -2,17 +2,10 @@
 package unnamed;
 
 public class BV {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
-
-    public BV(float left, float top, float right, float bottom) {
-        this.a = left;
-        this.b = top;
-        this.c = right;
-        this.d = bottom;
-    }
+    public float a;
+    public float b;
+    public float c;
+    public float d;
 
     public boolean e() {
         return a >= c || b >= d;

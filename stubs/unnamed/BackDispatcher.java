@@ -7,12 +7,8 @@ import android.window.OnBackInvokedDispatcher;
 public class BackDispatcher {
     public OnBackInvokedDispatcher invokedDispatcher;
     public boolean callbacksEnabled;
-    public final OnBackInvokedCallback onBackInvokedCallback;
+    public OnBackInvokedCallback onBackInvokedCallback;
     private boolean registered;
-
-    public BackDispatcher(OnBackInvokedCallback onBackInvokedCallback) {
-        this.onBackInvokedCallback = onBackInvokedCallback;
-    }
 
     public void updateCallbackState(boolean shouldBeRegistered) {
         OnBackInvokedDispatcher dispatcher = invokedDispatcher;

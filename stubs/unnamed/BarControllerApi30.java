@@ -4,7 +4,7 @@ package unnamed;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public final class BarControllerApi30 extends Delay {
+public class BarControllerApi30 extends Delay {
     private final Window window;
 
     public BarControllerApi30(Window window) {

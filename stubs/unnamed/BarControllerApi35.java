@@ -2,29 +2,9 @@
 package unnamed;
 
 import android.view.Window;
-import android.view.WindowInsetsController;
 
-public final class BarControllerApi35 extends Delay {
-    private final Window window;
-
+public final class BarControllerApi35 extends BarControllerApi30 {
     public BarControllerApi35(Window window) {
-        this.window = window;
-    }
-
-    @Override
-    public void setLightStatusBars(boolean light) {
-        set(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, light);
-    }
-
-    @Override
-    public void setLightNavigationBars(boolean light) {
-        set(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, light);
-    }
-
-    private void set(int flag, boolean on) {
-        WindowInsetsController controller = window.getInsetsController();
-        if (controller != null) {
-            controller.setSystemBarsAppearance(on ? flag : 0, flag);
-        }
+        super(window);
     }
 }

@@ -2,11 +2,5 @@
 package unnamed;
 
 public class BeanProperty {
-    public final String name;
-    public final XC format;
-
-    public BeanProperty(String name, XC format) {
-        this.name = name;
-        this.format = format;
-    }
+    public XC format;
 }

@@ -4,11 +4,8 @@ package unnamed;
 import java.lang.reflect.Method;
 
 public final class BoundMethodRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
-    public final int kind;
-
     public BoundMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BoundedBuffer {
-    public final Object[] items;
-
     public BoundedBuffer(int capacity) {
-        this.items = new Object[capacity];
     }
 }

@@ -6,13 +6,8 @@ import android.widget.LinearLayout;
 import java.util.List;
 
 public class BoxPolicy extends LayoutPolicy implements IntrinsicMeasurePolicy {
-    public final Object alignment;
-    public final boolean propagateMinConstraints;
-
     public BoxPolicy(Object alignment, boolean propagateMinConstraints) {
         super(LinearLayout.VERTICAL, gravityOf(alignment), 0);
-        this.alignment = alignment;
-        this.propagateMinConstraints = propagateMinConstraints;
     }
 
     /** A box is as large as its largest child: the children's answers to the query packed in the constraints. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (launch, runBlocking, withContext), handing on to kotlinx-coroutines.
+// Stand-in for kotlinx.coroutines.BuildersKt (launch, runBlocking), handing on to kotlinx-coroutines.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -33,10 +33,6 @@ public final class BuildersKt {
         } catch (InterruptedException e) {
             throw BuildersKt.<RuntimeException>rethrow(e);
         }
-    }
-
-    public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.BuildersKt.withContext(context, ContinuationImpl.startable(block), continuation);
     }
 
     @SuppressWarnings("unchecked")

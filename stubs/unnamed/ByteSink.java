@@ -22,8 +22,4 @@ public class ByteSink {
         other.bytes.reset();
         other.size = 0;
     }
-
-    public byte[] toByteArray() {
-        return bytes.toByteArray();
-    }
 }

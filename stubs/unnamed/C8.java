@@ -9,18 +9,10 @@ import java.util.List;
 
 public class C8 {
     public final D5 text;
-    public final P80 style;
-    public final List<Object> placeholders;
-    public final DensityScope density;
-    public final Hu fontFamilyResolver;
     public final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
 
     public C8(D5 text, P80 style, List<Object> placeholders, DensityScope density, Hu fontFamilyResolver) {
         this.text = text;
-        this.style = style;
-        this.placeholders = placeholders;
-        this.density = density;
-        this.fontFamilyResolver = fontFamilyResolver;
         if (TextUnits.isSpecified(style.fontSize)) {
             paint.setTextSize(TextUnits.value(style.fontSize) * Resources.getSystem().getDisplayMetrics().scaledDensity);
         }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public class C9 extends BeanDescription {
-    public final jQ collected;
-
     public C9(jQ collected) {
         super(collected.type);
-        this.collected = collected;
     }
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public class CameraUseCase {
-    public final String name;
-
-    public CameraUseCase(String name) {
-        this.name = name;
-    }
+    public String name;
 }

@@ -4,11 +4,9 @@ package unnamed;
 public final class CaptureConfig {
     private static CaptureConfig instance;
 
-    public final int kind;
     public Object value;
 
     public CaptureConfig(int kind, Object value) {
-        this.kind = kind;
         this.value = value;
     }
 

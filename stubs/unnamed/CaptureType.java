@@ -5,6 +5,5 @@ public enum CaptureType {
     IMAGE_CAPTURE,
     PREVIEW,
     IMAGE_ANALYSIS,
-    VIDEO_CAPTURE,
     STREAM_SHARING
 }

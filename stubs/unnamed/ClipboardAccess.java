@@ -1,4 +1,4 @@
-// Stand-in for Compose's ClipboardManager over Android's ClipboardManager: plain text in and out.
+// Stand-in for Compose's ClipboardManager over Android's ClipboardManager: its plain text.
 package unnamed;
 
 import android.content.ClipData;
@@ -19,9 +19,5 @@ public final class ClipboardAccess {
             return null;
         }
         return clip.getItemAt(0).getText().toString();
-    }
-
-    public void setText(String text) {
-        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
     }
 }

@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class ColoredIndication implements IndicationSpec {
-    public final boolean bounded;
-    public final float radius;
-    public final long color;
-
     public ColoredIndication(boolean bounded, float radius, long color) {
-        this.bounded = bounded;
-        this.radius = radius;
-        this.color = color;
     }
 }

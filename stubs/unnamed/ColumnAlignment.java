@@ -2,6 +2,4 @@
 package unnamed;
 
 public interface ColumnAlignment {
-    /** Android gravity for this alignment. */
-    int gravity();
 }

@@ -1,12 +1,10 @@
-// Stand-in for kotlinx's CompletedExceptionally: a failed result and whether it was handled.
+// Stand-in for kotlinx's CompletedExceptionally: a failed result.
 package unnamed;
 
 public class CompletedExceptionally {
     public final Throwable cause;
-    public boolean handled;
 
     public CompletedExceptionally(Throwable cause, boolean handled) {
         this.cause = cause;
-        this.handled = handled;
     }
 }

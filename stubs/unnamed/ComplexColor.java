@@ -2,26 +2,17 @@
 package unnamed;
 
 public final class ComplexColor {
-    public final String negativeButtonText;
     public final int authenticators;
 
     // The last argument is the R8 default-argument mask; 2 leaves the confirmation flag at its default.
     public ComplexColor(String negativeButtonText, int authenticators, int mask) {
-        this.negativeButtonText = negativeButtonText;
         this.authenticators = authenticators;
     }
 
     // As UiUtils uses the name: androidx.core's ComplexColorCompat (a shader, a colour list or a plain colour).
 
-    public android.graphics.Shader shader;
-    public android.content.res.ColorStateList colorStateList;
-    public int color;
-
     public ComplexColor(android.graphics.Shader shader, android.content.res.ColorStateList colorStateList, int color) {
         this(null, 0, 0);
-        this.shader = shader;
-        this.colorStateList = colorStateList;
-        this.color = color;
     }
 
     /** Inflates a colour-state-list or gradient resource, handing on to androidx.core. */

@@ -2,14 +2,10 @@
 package unnamed;
 
 public final class ComposableBlock {
-    public final int key;
     public final Object lambda;
-    public final boolean tracked;
 
     public ComposableBlock(int key, Object lambda, boolean tracked) {
-        this.key = key;
         this.lambda = lambda;
-        this.tracked = tracked;
     }
 
     /** Content without a scope: (composer, changed). */

@@ -37,11 +37,6 @@ public final class ComposeHost {
         host.recompose();
     }
 
-    /** The host of an activity, or null. */
-    public static ComposeHost of(Activity activity) {
-        return HOSTS.get(activity);
-    }
-
     static void release(Activity activity) {
         ComposeHost host = HOSTS.remove(activity);
         if (host != null) {

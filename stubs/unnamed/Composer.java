@@ -26,7 +26,6 @@ public class Composer {
     StringBuilder capture;
     /** The first explicit colour a captured label used (0 when none). */
     long captureColor;
-    public final ComposeHost host;
     final Group root;
     Group current;
 
@@ -65,7 +64,6 @@ public class Composer {
 
     public Composer(Context context, ComposeHost host, ViewGroup rootView) {
         this.context = context;
-        this.host = host;
         this.root = new Group(0, true, null);
         this.root.view = rootView;
     }
@@ -319,10 +317,6 @@ public class Composer {
     }
 
     public final boolean changed(int value) {
-        return true;
-    }
-
-    public final boolean changed(long value) {
         return true;
     }
 

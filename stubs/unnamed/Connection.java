@@ -2,11 +2,6 @@
 package unnamed;
 
 public class Connection {
-    public final Transport transport;
-    public final Source source;
-
-    public Connection(Transport transport, Source source) {
-        this.transport = transport;
-        this.source = source;
-    }
+    public Transport transport;
+    public Source source;
 }

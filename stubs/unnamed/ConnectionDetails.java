@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ConnectionDetails {
-    public final TelemetryConfig telemetryConfig;
-
-    public ConnectionDetails(TelemetryConfig telemetryConfig) {
-        this.telemetryConfig = telemetryConfig;
-    }
+    public TelemetryConfig telemetryConfig;
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ConnectionResultInfo {
-    public final int errorCode;
-
-    public ConnectionResultInfo(int errorCode) {
-        this.errorCode = errorCode;
-    }
+    public int errorCode;
 }

@@ -2,7 +2,4 @@
 package unnamed;
 
 public final class ConscryptAdapterFactory {
-    public boolean isAvailable() {
-        return ConscryptSupport.available;
-    }
 }

@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class ControllerAction extends LambdaBase implements Action {
-    public final int kind;
     public final SheetBase owner;
 
     public ControllerAction(int kind, SheetBase owner) {
         super(0);
-        this.kind = kind;
         this.owner = owner;
     }
 

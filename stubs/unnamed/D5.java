@@ -1,13 +1,11 @@
-// Stand-in for Compose's AnnotatedString (a = the text; the span list and default mask are kept as given).
+// Stand-in for Compose's AnnotatedString (a = the text).
 package unnamed;
 
 public class D5 {
     public final String a;
-    public final Object spans;
 
     public D5(String text, Object spans, int mask) {
         this.a = text;
-        this.spans = spans;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 import android.icu.lang.UCharacter;
 
 public final class DecompositionBuffer {
-    public final CallBundle owner;
     public final IntArrayBuilder output = new IntArrayBuilder();
     public boolean needsReorder;
 
     public DecompositionBuffer(CallBundle owner) {
-        this.owner = owner;
     }
 
     public void append(int codepoint) {

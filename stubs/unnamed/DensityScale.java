@@ -15,8 +15,4 @@ public class DensityScale {
     public float toPx(float dp) {
         return dp * density;
     }
-
-    public float toPx(int dp) {
-        return dp * density;
-    }
 }

@@ -36,7 +36,7 @@ public final class Durations {
 
     // OkHttp Util members used by UiUtils' Cache-Control parser.
 
-    public static final byte[] EMPTY_BYTES = new byte[0];
+    public static final byte[] EMPTY_BYTES = HttpUtil.EMPTY_BYTES;
 
     /** A seconds value, capped at Integer.MAX_VALUE, or defaultValue when it is not a number. */
     public static int parseSeconds(int defaultValue, String value) {

@@ -2,10 +2,7 @@
 package unnamed;
 
 public class DynamicLocal extends LocalKey {
-    public final Object policy;
-
     public DynamicLocal(Object policy, Object defaultFactory) {
         super(c -> Fn.call(defaultFactory));
-        this.policy = policy;
     }
 }

@@ -1,18 +1,13 @@
-// Stand-in for the short-named Jackson BasicClassIntrospector: cached descriptions and property collection.
+// Stand-in for the short-named Jackson BasicClassIntrospector: description look-ups and property collection.
 package unnamed;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 public final class E9 {
-    public static final Map<JavaType, C9> CACHE = new ConcurrentHashMap<>();
-
     private E9() {
     }
 
-    // _findStdTypeDesc: a description already known for this type, else null
+    // _findStdTypeDesc: no description is known in advance here
     public static C9 b(MI config, JavaType type) {
-        return CACHE.get(type);
+        return null;
     }
 
     // _findStdJdkCollectionDesc: JDK collection types get no shortcut here

@@ -1,12 +1,7 @@
-// Stand-in for Compose's DisposableEffectResult: a kind-indexed result and its owner.
+// Stand-in for Compose's DisposableEffectResult (made from a kind and its owner; no members read).
 package unnamed;
 
 public class EffectResult {
-    public final int kind;
-    public final EffectOwner owner;
-
     public EffectResult(int kind, EffectOwner owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 }

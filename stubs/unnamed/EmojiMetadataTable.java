@@ -1,19 +1,10 @@
-// Stand-in for emoji2's flatbuffer MetadataList table: field offsets read through the table's vtable.
+// Stand-in for emoji2's flatbuffer MetadataList table: field offsets read through the table's vtable, as for an EmojiMetadataItem.
 package unnamed;
 
 import java.nio.ByteBuffer;
 
-public class EmojiMetadataTable {
-    public final ByteBuffer buffer;
-    public final int position;
-
+public class EmojiMetadataTable extends EmojiMetadataItem {
     public EmojiMetadataTable(ByteBuffer buffer, int position) {
-        this.buffer = buffer;
-        this.position = position;
-    }
-
-    public int fieldOffset(int vtableOffset) {
-        int vtable = position - buffer.getInt(position);
-        return vtableOffset < buffer.getShort(vtable) ? buffer.getShort(vtable + vtableOffset) : 0;
+        super(buffer, position);
     }
 }

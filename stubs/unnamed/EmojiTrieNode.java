@@ -5,7 +5,6 @@ import android.util.SparseArray;
 
 public final class EmojiTrieNode {
     public final SparseArray<EmojiTrieNode> children;
-    public EmojiEntry data;
 
     public EmojiTrieNode(int defaultChildrenSize) {
         this.children = new SparseArray<>(defaultChildrenSize);
@@ -21,8 +20,6 @@ public final class EmojiTrieNode {
         }
         if (end > start) {
             node.add(entry, start + 1, end);
-        } else {
-            node.data = entry;
         }
     }
 }

@@ -4,11 +4,9 @@ package unnamed;
 import java.util.Map;
 
 public final class EntryFormatter implements kotlin.jvm.functions.Function1 {
-    public final int kind;
     public final Object map;
 
     public EntryFormatter(int kind, Object map) {
-        this.kind = kind;
         this.map = map;
     }
 

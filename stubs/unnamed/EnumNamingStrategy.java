@@ -1,6 +1,5 @@
-// Stand-in for Jackson's EnumNamingStrategy.
+// Stand-in for Jackson's EnumNamingStrategy (named only as a class; no members called).
 package unnamed;
 
 public interface EnumNamingStrategy {
-    String convertEnumToExternalName(String enumName);
 }

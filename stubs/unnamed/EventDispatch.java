@@ -1,17 +1,9 @@
-// Stand-in for the default event dispatcher EventForwarder hands events to (library copy).
+// Stand-in for the default event dispatcher EventForwarder hands events to (library copy); nothing here listens.
 package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class EventDispatch {
     public static final EventDispatch DEFAULT = new EventDispatch();
 
-    public final List<StateToggle> dispatched = new ArrayList<>();
-
     public void dispatch(StateToggle eventType) {
-        synchronized (dispatched) {
-            dispatched.add(eventType);
-        }
     }
 }

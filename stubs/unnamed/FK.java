@@ -43,10 +43,6 @@ public class FK {
         return builder.build();
     }
 
-    public int getLineCount() {
-        return lineTops.length;
-    }
-
     /** getLineForVerticalPosition: the line whose bottom is below the position, else the last line. */
     public int c(float vertical) {
         for (int i = 0; i < lineBottoms.length; i++) {

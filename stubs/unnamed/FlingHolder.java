@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class FlingHolder {
-    public final int kind;
     public final Object value;
 
     public FlingHolder(int kind, ScreenDensity density) {
-        this.kind = kind;
         this.value = new FlingMath(density);
     }
 }

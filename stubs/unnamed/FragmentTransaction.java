@@ -16,6 +16,6 @@ public final class FragmentTransaction {
     }
 
     public int commit(boolean allowStateLoss) {
-        return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
+        return transaction.commitAllowingStateLoss();
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for CameraX's ImageInfo: the metadata of one camera frame (timestamp and rotation).
+// Stand-in for CameraX's ImageInfo: the metadata of one camera frame (its rotation is read).
 package unnamed;
 
 public class FrameInfo {
-    public final long timestamp;
     public final int rotationDegrees;
 
     public FrameInfo(long timestamp, int rotationDegrees) {
-        this.timestamp = timestamp;
         this.rotationDegrees = rotationDegrees;
     }
 

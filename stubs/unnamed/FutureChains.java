@@ -26,8 +26,6 @@ public final class FutureChains {
                 completer.setException(e);
             }
         }, executor);
-        if (propagateCancel) {
-            completer.addCancellationListener(() -> future.cancel(true), Runnable::run);
-        }
+        completer.addCancellationListener(() -> future.cancel(true), Runnable::run);
     }
 }

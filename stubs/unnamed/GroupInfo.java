@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class GroupInfo {
-    public final int key;
-
-    public GroupInfo(int key) {
-        this.key = key;
-    }
 }

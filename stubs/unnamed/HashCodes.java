@@ -6,6 +6,6 @@ public final class HashCodes {
     }
 
     public static int combineInt(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return HashValues.mixInt(value, hash, multiplier);
     }
 }

@@ -1,22 +1,18 @@
-// Stand-in for CameraX OpenGlRenderer: its init flag, GL thread, input texture and output surfaces.
+// Stand-in for CameraX OpenGlRenderer: its init flag, GL thread and input texture; output surfaces are registered and unregistered with nothing to draw to.
 package unnamed;
 
 import android.view.Surface;
 
-import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class Holder {
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     public Thread glThread;
     public int textureName;
-    public final LinkedHashSet<Surface> outputSurfaces = new LinkedHashSet<>();
 
     public void registerOutputSurface(Surface surface) {
-        outputSurfaces.add(surface);
     }
 
     public void unregisterOutputSurface(Surface surface) {
-        outputSurfaces.remove(surface);
     }
 }

@@ -7,7 +7,7 @@ public final class HostRuleBuilder {
     private HttpUrl parsed;
 
     public HostRuleBuilder parse(HostRule base, String input) {
-        parsed = base != null ? base.url.newBuilder(input).build() : HttpUrl.get(input);
+        parsed = HttpUrl.get(input);
         return this;
     }
 

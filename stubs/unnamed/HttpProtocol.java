@@ -2,6 +2,5 @@
 package unnamed;
 
 public enum HttpProtocol {
-    HTTP_1_0,
-    HTTP_1_1
+    HTTP_1_0
 }

@@ -4,9 +4,6 @@ package unnamed;
 import android.media.ImageReader;
 
 public class ImageReaderWrapper {
-    public final ImageReader reader;
-
     public ImageReaderWrapper(ImageReader reader) {
-        this.reader = reader;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IndexMarker implements Marker {
-    public final int index;
-
     public IndexMarker(int index) {
-        this.index = index;
     }
 }

@@ -1,15 +1,5 @@
-// Stand-in for the unwrapping helper the builder copy passes to a name filter: renames through its transformer.
+// Stand-in for the unwrapping helper the builder copy passes to a name filter (its field is never set here, so none is made).
 package unnamed;
 
 public class Injector extends Identity {
-    public final String prefix;
-
-    public Injector(String prefix) {
-        this.prefix = prefix;
-    }
-
-    @Override
-    public String transform(String name) {
-        return prefix + name;
-    }
 }

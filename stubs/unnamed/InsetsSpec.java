@@ -1,12 +1,7 @@
-// Stand-in for Compose's WindowInsetsSides selection: which sides of the system insets pad the content.
+// Stand-in for Compose's WindowInsetsSides selection (the window draws inside the system bars, so no side is read).
 package unnamed;
 
 public class InsetsSpec {
-    public final int sides;
-    public final int defaults;
-
     public InsetsSpec(int sides, int defaults) {
-        this.sides = sides;
-        this.defaults = defaults;
     }
 }

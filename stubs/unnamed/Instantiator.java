@@ -1,6 +1,5 @@
-// Stand-in for Jackson's ValueInstantiator: makes the default value of a container type.
+// Stand-in for Jackson's ValueInstantiator of a container type (WalletUtils.instantiatorFor picks one; nothing asks it for a value).
 package unnamed;
 
 public abstract class Instantiator {
-    public abstract Object createDefault();
 }

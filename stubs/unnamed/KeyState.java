@@ -1,8 +1,5 @@
-// Stand-in for Compose's DeadKeyCombiner remembered per text field: the last key event seen.
+// Stand-in for Compose's DeadKeyCombiner remembered per text field (no members read).
 package unnamed;
 
-import android.view.KeyEvent;
-
 public class KeyState {
-    public KeyEvent last;
 }

@@ -5,11 +5,9 @@ public final class KeyboardActionsConfig {
     /** The KeyboardActionScope handed to the handler. */
     public static final Object SCOPE = new Object();
 
-    public final int defaults;
     public final Object onDone;
 
     public KeyboardActionsConfig(int defaults, Object onDone) {
-        this.defaults = defaults;
         this.onDone = onDone;
     }
 }

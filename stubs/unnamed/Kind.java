@@ -2,7 +2,5 @@
 package unnamed;
 
 public enum Kind {
-    DEFAULT,
-    DELEGATING,
     PROPERTIES
 }

@@ -16,15 +16,12 @@ public final class ListUtils {
         return CollectionsKt.last(list);
     }
 
-    // joinToString(separator = ", ", prefix = "", postfix = "", limit = -1, truncated = "...",
-    // transform = null) with Kotlin's default-argument mask (1 separator, 2 prefix, 4 postfix,
-    // 32 transform left out; limit and truncated are always left out here).
+    // joinToString(separator, prefix = "", postfix = "", limit = -1, truncated = "...",
+    // transform = null) with Kotlin's default-argument mask (2 prefix, 4 postfix, 32 transform
+    // left out; the separator is always given, limit and truncated are always left out here).
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             kotlin.jvm.functions.Function1 transform, int mask) {
-        if ((mask & 1) != 0) {
-            separator = ", ";
-        }
         if ((mask & 2) != 0) {
             prefix = "";
         }

@@ -6,11 +6,9 @@ import com.google.zxing.LuminanceSource;
 import com.google.zxing.common.GlobalHistogramBinarizer;
 
 public final class LuminanceBitmap {
-    public final int kind;
     public final BinaryBitmap bitmap;
 
     public LuminanceBitmap(int kind, CallBundle binarizer) {
-        this.kind = kind;
         this.bitmap = new BinaryBitmap(new GlobalHistogramBinarizer((LuminanceSource) binarizer.first));
     }
 }

@@ -1,14 +1,12 @@
-// Stand-in for Compose's TextSubstitutionValue: original text (a), substitution (b), whether it is shown (c), its layout cache (d).
+// Stand-in for Compose's TextSubstitutionValue: substitution (b), whether it is shown (c), its layout cache (d).
 package unnamed;
 
 public class M80 {
-    public final String a;
     public String b;
     public boolean c;
     public DQ d;
 
     public M80(String original, String substitution) {
-        this.a = original;
         this.b = substitution;
     }
 }

@@ -6,12 +6,6 @@ public final class MapSizing {
     }
 
     public static int capacityFor(int size) {
-        if (size < 0) {
-            return size;
-        }
-        if (size < 3) {
-            return size + 1;
-        }
-        return size < (1 << 30) ? (int) (size / 0.75f + 1.0f) : Integer.MAX_VALUE;
+        return MapUtils.mapCapacity(size);
     }
 }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class MeasureScopeAdapter implements MeasureScope {
-    public final IntrinsicMeasureScope scope;
     public final LayoutDirectionMode layoutDirection;
 
     public MeasureScopeAdapter(IntrinsicMeasureScope scope, LayoutDirectionMode layoutDirection) {
-        this.scope = scope;
         this.layoutDirection = layoutDirection;
     }
 

@@ -14,7 +14,6 @@ public class O80 {
     public final DQ baseCache;
     public boolean semanticsInvalidated;
     public boolean measurementInvalidated;
-    public boolean drawInvalidated;
 
     public O80(String text, P80 style, Hu fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, Gh overrideColor) {
         this.p = text;

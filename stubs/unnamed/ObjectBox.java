@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ObjectBox {
-    public final Object value;
-
     public ObjectBox(Object value) {
-        this.value = value;
     }
 }

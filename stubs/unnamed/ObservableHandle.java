@@ -1,13 +1,8 @@
-// Stand-in for the LiveData behind CameraX LiveDataObservable: the observers registered on it.
+// Stand-in for the LiveData behind CameraX LiveDataObservable, where observers are registered.
 package unnamed;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 public class ObservableHandle {
-    public final CopyOnWriteArrayList<Listener2> observers = new CopyOnWriteArrayList<>();
-
-    /** Registers the observer. */
+    /** Nothing here notifies observers, so none are kept. */
     public void dispatch(Listener2 listener) {
-        observers.addIfAbsent(listener);
     }
 }

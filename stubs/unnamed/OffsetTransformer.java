@@ -2,7 +2,6 @@
 package unnamed;
 
 public class OffsetTransformer {
-    public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
 
     public final int orientation;
@@ -16,8 +15,8 @@ public class OffsetTransformer {
     public static long transform(OffsetTransformer transformer, int orientation, long offset, boolean reversed) {
         float sign = reversed ? -1.0f : 1.0f;
         if (orientation == HORIZONTAL) {
-            return PackedOffset.pack(PackedOffset.x(offset) * sign, 0.0f);
+            return Offset.pack(Offset.x(offset) * sign, 0.0f);
         }
-        return PackedOffset.pack(0.0f, PackedOffset.y(offset) * sign);
+        return Offset.pack(0.0f, Offset.y(offset) * sign);
     }
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public enum OptionPriority {
-    ALWAYS_OVERRIDE,
-    HIGH_PRIORITY_REQUIRED,
     REQUIRED,
     OPTIONAL
 }

@@ -7,12 +7,4 @@ public final class PackedSize {
     public PackedSize(long value) {
         this.value = value;
     }
-
-    public int getWidth() {
-        return (int) (value >> 32);
-    }
-
-    public int getHeight() {
-        return (int) value;
-    }
 }

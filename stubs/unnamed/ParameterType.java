@@ -1,12 +1,10 @@
-// Stand-in for Jackson's AnnotatedParameter: one creator parameter and its type.
+// Stand-in for Jackson's AnnotatedParameter: a creator parameter's type.
 package unnamed;
 
 public class ParameterType {
-    public final int index;
     public final Class<?> type;
 
-    public ParameterType(int index, Class<?> type) {
-        this.index = index;
+    public ParameterType(Class<?> type) {
         this.type = type;
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import android.graphics.Path;
 
 public final class PathHolder {
-    public final Path path;
-
     public PathHolder(Path path) {
-        this.path = path;
     }
 }

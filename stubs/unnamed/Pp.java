@@ -2,13 +2,8 @@
 package unnamed;
 
 public final class Pp extends LambdaBase implements ComposeFunction {
-    public final int kind;
-    public final P80 style;
-
     public Pp(int kind, P80 style) {
         super(3);
-        this.kind = kind;
-        this.style = style;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PresetHolder {
-    public final Object factory;
-
     public PresetHolder(Object factory) {
-        this.factory = factory;
     }
 }

@@ -4,7 +4,6 @@ package unnamed;
 public abstract class PrimitiveArrayDeserializers {
     public final Class _valueClass;
     public NullValueProvider _nuller;
-    public Boolean _unwrapSingle;
 
     public PrimitiveArrayDeserializers(Class valueClass) {
         this._valueClass = valueClass;

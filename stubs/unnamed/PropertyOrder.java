@@ -1,9 +1,8 @@
-// Stand-in for Jackson's BeanPropertyMap: the properties by (optionally case-insensitive) name.
+// Stand-in for Jackson's BeanPropertyMap: the properties in order.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -13,7 +12,6 @@ public class PropertyOrder {
     public final List<SettableProperty> properties;
     public final Map injectables;
     public final Locale locale;
-    public final Map<String, SettableProperty> byName = new LinkedHashMap<>();
 
     public PropertyOrder(boolean caseInsensitive, Collection properties, Map injectables, Locale locale) {
         this.caseInsensitive = caseInsensitive;
@@ -22,16 +20,8 @@ public class PropertyOrder {
         this.locale = locale;
     }
 
-    private String key(String name) {
-        return caseInsensitive ? name.toLowerCase(locale) : name;
-    }
-
-    // init(): builds the name lookup
+    // init(): nothing here looks properties up by name, so there is no lookup to build
     public void c() {
-        byName.clear();
-        for (SettableProperty property : properties) {
-            byName.put(key(property.c.a), property);
-        }
     }
 
     // renameAll(transformer)
@@ -40,8 +30,6 @@ public class PropertyOrder {
         for (SettableProperty property : properties) {
             renamed.add(new SettableProperty(new PropertyName(transformer.transform(property.c.a)), property.member, property.hasViews));
         }
-        PropertyOrder result = new PropertyOrder(caseInsensitive, renamed, injectables, locale);
-        result.c();
-        return result;
+        return new PropertyOrder(caseInsensitive, renamed, injectables, locale);
     }
 }

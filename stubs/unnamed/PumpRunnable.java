@@ -11,11 +11,9 @@ import java.util.concurrent.TimeUnit;
 
 public final class PumpRunnable implements Runnable {
     public final Context context;
-    public final int kind;
 
     public PumpRunnable(Context context, int kind) {
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

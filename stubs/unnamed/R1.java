@@ -6,6 +6,5 @@ public final class R1 {
     }
 
     public static void F(O80 node) {
-        node.drawInvalidated = true;
     }
 }

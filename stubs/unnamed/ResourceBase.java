@@ -52,8 +52,4 @@ public abstract class ResourceBase implements Parent {
     public PlaneProxy[] planes() {
         return delegate.planes();
     }
-
-    public int width() {
-        return getWidth();
-    }
 }

@@ -6,6 +6,6 @@ public final class RowPolicies {
     }
 
     public static RowPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return new RowPolicy(arrangement, alignment);
+        return Rows.measurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -6,7 +6,7 @@ public final class Rows {
     }
 
     public static RowPolicy row(Object arrangement, Object alignment, Object composer, int changed) {
-        return new RowPolicy(arrangement, alignment);
+        return measurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static RowPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {

@@ -6,7 +6,7 @@ public final class RuntimeSupport {
     }
 
     public static ComposableBlock composableLambda(int key, Object block, Object composer) {
-        return new ComposableBlock(key, block, true);
+        return Lambdas.composable(key, block, composer);
     }
 
     public static UndispatchedScope undispatchedCompletion(SuspendBlock block, TaskContext context, Object oldValue) {

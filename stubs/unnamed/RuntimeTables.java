@@ -9,7 +9,7 @@ public final class RuntimeTables {
     }
 
     public static ComposableBlock composableLambda(int key, Object block, Object composer) {
-        return new ComposableBlock(key, block, true);
+        return Lambdas.composable(key, block, composer);
     }
 
     private static long[] scaleTable() {

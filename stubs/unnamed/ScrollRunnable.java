@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class ScrollRunnable implements Runnable {
-    public final int kind;
     public final ListAutoScroller scroller;
 
     public ScrollRunnable(int kind, ListAutoScroller scroller) {
-        this.kind = kind;
         this.scroller = scroller;
     }
 

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ScrollState {
-    public int value;
-
     // ListAutoScroller (androidx.core AutoScrollHelper.ClampedScroller): ramp timing of an auto scroll.
     public int a;   // ramp-up duration (ms)
     public int b;   // ramp-down duration (ms)

@@ -1,6 +1,5 @@
-// Stand-in for Compose's TextPreparedSelectionState remembered per text field: the cached horizontal position.
+// Stand-in for Compose's TextPreparedSelectionState remembered per text field.
 package unnamed;
 
 public class SelectionHolder {
-    public Float cachedX;
 }

@@ -5,9 +5,6 @@ public final class Singletons {
     public static final Singletons STRUCTURAL_EQUALITY = new Singletons(0);
     public static final NoTransform NO_TRANSFORMATION = new NoTransform();
 
-    public final int kind;
-
     public Singletons(int kind) {
-        this.kind = kind;
     }
 }

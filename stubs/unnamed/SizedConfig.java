@@ -1,4 +1,4 @@
-// Stand-in for CameraX SurfaceRequest: the requested size, the provided surface and its listeners.
+// Stand-in for CameraX SurfaceRequest: the requested size and its info listener.
 package unnamed;
 
 import android.util.Size;
@@ -11,10 +11,6 @@ import java.util.concurrent.Executor;
 public class SizedConfig {
     public final Size size;
     public final boolean external;
-    public Surface surface;
-    public Executor resultExecutor;
-    public Consumer resultListener;
-    public Executor infoExecutor;
     public Runnable infoListener;
 
     public SizedConfig(Size size, boolean external) {
@@ -23,13 +19,9 @@ public class SizedConfig {
     }
 
     public void addListener(Executor executor, Runnable listener) {
-        this.infoExecutor = executor;
         this.infoListener = listener;
     }
 
     public void provideSurface(Surface surface, Executor executor, Consumer listener) {
-        this.surface = surface;
-        this.resultExecutor = executor;
-        this.resultListener = listener;
     }
 }

@@ -6,7 +6,6 @@ import java.io.IOException;
 public abstract class SourceBase {
     public final Connection owner;
     public boolean closed;
-    public boolean complete;
 
     public SourceBase(Connection owner) {
         this.owner = owner;
@@ -19,6 +18,5 @@ public abstract class SourceBase {
     public abstract void close();
 
     public final void responseBodyComplete() {
-        this.complete = true;
     }
 }

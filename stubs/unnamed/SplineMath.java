@@ -40,14 +40,12 @@ public final class SplineMath {
 
     public static SplineResult evaluate(float time) {
         int index = (int) (SAMPLES * time);
-        float distance = 1.0f;
         float velocity = 0.0f;
         if (index >= 0 && index < SAMPLES) {
             float tInf = (float) index / SAMPLES;
             float tSup = (float) (index + 1) / SAMPLES;
             velocity = (POSITIONS[index + 1] - POSITIONS[index]) / (tSup - tInf);
-            distance = POSITIONS[index] + (time - tInf) * velocity;
         }
-        return new SplineResult(distance, velocity);
+        return new SplineResult(velocity);
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for Compose's AndroidFlingSpline.FlingResult: distance and velocity coefficients at a time.
+// Stand-in for Compose's AndroidFlingSpline.FlingResult: the velocity coefficient at a time.
 package unnamed;
 
 public final class SplineResult {
-    public final float distanceCoefficient;
     public final float velocityCoefficient;
 
-    public SplineResult(float distanceCoefficient, float velocityCoefficient) {
-        this.distanceCoefficient = distanceCoefficient;
+    public SplineResult(float velocityCoefficient) {
         this.velocityCoefficient = velocityCoefficient;
     }
 }

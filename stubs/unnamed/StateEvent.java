@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class StateEvent {
-    public final WalletState state;
-
     public StateEvent(WalletState state) {
-        this.state = state;
     }
 }

@@ -3,12 +3,10 @@ package unnamed;
 
 public final class StateTrackerLambda implements Action {
     public final ContentState state;
-    public final int kind;
     public final Tracker tracker;
 
     public StateTrackerLambda(ContentState state, int kind, Tracker tracker) {
         this.state = state;
-        this.kind = kind;
         this.tracker = tracker;
     }
 

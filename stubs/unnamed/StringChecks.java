@@ -6,6 +6,6 @@ public final class StringChecks {
     }
 
     public static boolean startsWith(String value, String prefix, boolean ignoreCase) {
-        return value.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+        return Strings.startsWith(value, prefix, ignoreCase);
     }
 }

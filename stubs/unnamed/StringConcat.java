@@ -10,10 +10,6 @@ public final class StringConcat {
     }
 
     public static String join(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
+        return StringHelpers.concatAll(parts);
     }
 }

@@ -20,11 +20,7 @@ public final class SwissTable {
     private int growthLimit;
 
     public SwissTable() {
-        this(7);
-    }
-
-    public SwissTable(int capacity) {
-        init(capacity < 7 ? 7 : (-1 >>> Integer.numberOfLeadingZeros(capacity)));
+        init(7);
     }
 
     private void init(int capacity) {

@@ -9,11 +9,4 @@ public class TaskContext {
     public Object get(Object key) {
         return elements.get(key);
     }
-
-    public TaskContext plus(Object key, Object element) {
-        TaskContext context = new TaskContext();
-        context.elements.putAll(elements);
-        context.elements.put(key, element);
-        return context;
-    }
 }

@@ -1,12 +1,5 @@
 // Stand-in for a CameraX scheduled executor.
 package unnamed;
 
-import java.util.concurrent.ScheduledExecutorService;
-
 public class TaskScheduler {
-    public final ScheduledExecutorService executor;
-
-    public TaskScheduler(ScheduledExecutorService executor) {
-        this.executor = executor;
-    }
 }

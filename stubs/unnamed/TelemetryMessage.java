@@ -2,15 +2,6 @@
 package unnamed;
 
 public final class TelemetryMessage {
-    public final MethodInvocation invocation;
-    public final int version;
-    public final int batchPeriodMillis;
-    public final int maxInvocations;
-
     public TelemetryMessage(MethodInvocation invocation, int version, int batchPeriodMillis, int maxInvocations) {
-        this.invocation = invocation;
-        this.version = version;
-        this.batchPeriodMillis = batchPeriodMillis;
-        this.maxInvocations = maxInvocations;
     }
 }

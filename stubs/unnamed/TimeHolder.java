@@ -1,10 +1,5 @@
-// Stand-in for bitcoinj 0.16.3's mockable clock (Utils.mockTime): a fixed time, when one is set.
+// Stand-in for bitcoinj 0.16.3's mockable clock (Utils.mockTime).
 package unnamed;
 
 public final class TimeHolder {
-    public final long millis;
-
-    public TimeHolder(long millis) {
-        this.millis = millis;
-    }
 }

@@ -5,11 +5,9 @@ import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 public final class TimestampSupplier implements Resolver {
-    public final CaptureSession session;
     public final long timestamp;
 
     public TimestampSupplier(CaptureSession session, long timestamp) {
-        this.session = session;
         this.timestamp = timestamp;
     }
 

@@ -6,8 +6,6 @@ import android.view.View;
 public abstract class TouchForwarder {
     public final View sourceView;
     public boolean forwarding;
-    public Runnable disallowIntercept;
-    public Runnable triggerLongPress;
 
     public TouchForwarder(View sourceView) {
         this.sourceView = sourceView;
@@ -16,11 +14,5 @@ public abstract class TouchForwarder {
     public abstract boolean startForwarding();
 
     public final void clearCallbacks() {
-        if (triggerLongPress != null) {
-            sourceView.removeCallbacks(triggerLongPress);
-        }
-        if (disallowIntercept != null) {
-            sourceView.removeCallbacks(disallowIntercept);
-        }
     }
 }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class TrackerLambda implements Action {
-    public final int kind;
     public final Tracker tracker;
 
     public TrackerLambda(int kind, Tracker tracker) {
-        this.kind = kind;
         this.tracker = tracker;
     }
 

@@ -2,9 +2,6 @@
 package unnamed;
 
 public class Transport {
-    public boolean noNewExchanges;
-
     public void noNewExchanges() {
-        this.noNewExchanges = true;
     }
 }

@@ -4,14 +4,12 @@ package unnamed;
 import com.fasterxml.jackson.core.JsonToken;
 
 public abstract class TreeCursor {
-    public final TreeCursor parent;
     public final StreamContext context;
     public int index;
 
     public TreeCursor(int startIndex, TreeCursor parent) {
         this.index = startIndex;
-        this.parent = parent;
-        this.context = new StreamContext(parent == null ? null : parent.context);
+        this.context = new StreamContext();
     }
 
     public abstract StreamContext peekNode();

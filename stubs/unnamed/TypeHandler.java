@@ -2,10 +2,7 @@
 package unnamed;
 
 public abstract class TypeHandler {
-    public final Class type;
-
     public TypeHandler(Class type) {
-        this.type = type;
     }
 
     public abstract boolean isSupported();

@@ -2,9 +2,6 @@
 package unnamed;
 
 public class TypeInfo {
-    public final Class<?> type;
-
     public TypeInfo(Class<?> type) {
-        this.type = type;
     }
 }

@@ -4,16 +4,10 @@ package unnamed;
 public abstract class TypeRef {
     public final Class<?> rawClass;
     public final int hash;
-    public final Object valueHandler;
-    public final Object typeHandler;
-    public final boolean asStatic;
 
     public TypeRef(Class<?> rawClass, int hash, Object valueHandler, Object typeHandler, boolean asStatic) {
         this.rawClass = rawClass;
         this.hash = 31 * hash + rawClass.hashCode();
-        this.valueHandler = valueHandler;
-        this.typeHandler = typeHandler;
-        this.asStatic = asStatic;
     }
 
     // refine: a type that also carries what src adds; this type when there is nothing to add

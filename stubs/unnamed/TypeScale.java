@@ -7,7 +7,6 @@ public class TypeScale {
     public final TextLook title = style(20, Weight.SEMI_BOLD);
     public final TextLook lead = style(17, Weight.NORMAL);
     public final TextLook body = style(15, Weight.NORMAL);
-    public final TextLook bodyStyle = body;
     public final TextLook input = style(16, Weight.NORMAL);
     public final TextLook label = style(15, Weight.SEMI_BOLD);
     public final TextLook caption = style(12, Weight.NORMAL);

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode interface; its companion holds the node constructor and setters.
+// Stand-in for Compose's ComposeUiNode interface and its companion.
 package unnamed;
 
 public interface UiNode {
@@ -6,6 +6,5 @@ public interface UiNode {
 
     /** ComposeUiNode.Companion. */
     final class Companion {
-        public final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
     }
 }

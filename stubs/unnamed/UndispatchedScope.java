@@ -2,13 +2,9 @@
 package unnamed;
 
 public final class UndispatchedScope {
-    public final TaskContext context;
-    public final Object oldValue;
     private boolean restored;
 
     public UndispatchedScope(TaskContext context, Object oldValue) {
-        this.context = context;
-        this.oldValue = oldValue;
     }
 
     /** True the first time: the caller restores the thread context. */

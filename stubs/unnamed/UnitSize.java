@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class UnitSize implements UnitSpec {
-    public final float width;
-    public final float height;
-
     public UnitSize(float width, float height) {
-        this.width = width;
-        this.height = height;
     }
 }

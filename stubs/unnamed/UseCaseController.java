@@ -6,7 +6,6 @@ import android.util.Log;
 public class UseCaseController {
     public CameraUseCase handle;
     public final UseCaseRegistry registry = new UseCaseRegistry();
-    public int activeCount;
 
     public static String keyFor(CameraUseCase useCase) {
         return useCase.name + useCase.hashCode();
@@ -16,14 +15,6 @@ public class UseCaseController {
         Log.d("Camera2CameraImpl", message, error);
     }
 
-    /** Counts the use cases that are both attached and active. */
     public void updateState() {
-        int count = 0;
-        for (UseCase useCase : registry.useCases.values()) {
-            if (useCase.attached && useCase.active) {
-                count++;
-            }
-        }
-        activeCount = count;
     }
 }

@@ -7,8 +7,4 @@ public class WalletHost {
     public StateEventListener getListener() {
         return listener;
     }
-
-    public void setListener(StateEventListener listener) {
-        this.listener = listener;
-    }
 }

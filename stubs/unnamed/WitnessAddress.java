@@ -4,7 +4,6 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 
 public final class WitnessAddress {
-    public final ChainParams params;
     public final byte[] bytes;
 
     public WitnessAddress(ChainParams params, int witnessVersion, byte[] witnessProgram) {
@@ -14,7 +13,6 @@ public final class WitnessAddress {
         if (witnessProgram.length < 2 || witnessProgram.length > 40) {
             throw new IllegalArgumentException("Invalid length: " + witnessProgram.length);
         }
-        this.params = params;
         byte[] groups = toFiveBitGroups(witnessProgram);
         this.bytes = new byte[groups.length + 1];
         this.bytes[0] = (byte) witnessVersion;

@@ -10,10 +10,6 @@ public class WorkHandle {
         return cause == null;
     }
 
-    public void cancel(CancellationException cause) {
-        this.cause = cause;
-    }
-
     public CancellationException cancellationCause() {
         return cause != null ? cause : new CancellationException("Job is still active");
     }

@@ -8,11 +8,9 @@ import android.widget.TextView;
 
 public final class WrappedActionModeCallback implements ActionMode.Callback {
     public final ActionMode.Callback callback;
-    public final TextView textView;
 
     public WrappedActionModeCallback(ActionMode.Callback callback, TextView textView) {
         this.callback = callback;
-        this.textView = textView;
     }
 
     @Override

@@ -2,13 +2,11 @@
 package unnamed;
 
 public final class Za0 {
-    public static final Za0 EMPTY = new Za0(new String[0], new JavaType[0]);
+    public static final Za0 EMPTY = new Za0(new JavaType[0]);
 
-    public final String[] a;
     public final JavaType[] b;
 
-    public Za0(String[] names, JavaType[] types) {
-        this.a = names;
+    public Za0(JavaType[] types) {
         this.b = types;
     }
 

@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class q extends LambdaBase implements Action {
-    public final int kind;
     public final Scope scope;
 
     public q(int kind, Scope scope) {
         super(0);
-        this.kind = kind;
         this.scope = scope;
     }
 

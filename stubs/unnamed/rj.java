@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class rj {
-    public final zU first;
-    public final lj second;
-
     public rj(zU first, lj second) {
-        this.first = first;
-        this.second = second;
     }
 }

@@ -127,8 +127,7 @@
     if (e[0] === 'result') window.onNativeResult(e[1], e[2], e[3]); else window.onNativeValue(e[1]);
   });
   refresh();
-  request('supportLoad').then(function (reply) {
-    var t = reply && reply.ticket;
+  request('supportLoad').then(function (t) {
     if (t) $('ticket-status').textContent = 'Ticket ' + t.id + ': ' + (t.status || 'open');
   }).catch(function () {});
 })();

@@ -6,12 +6,10 @@ package unnamed;
 public final class ActionButtonRestart implements BinaryFunction {
     public final Action onClick;
     public final int changed;
-    public final int kind;
 
     public ActionButtonRestart(Action onClick, int changed, int kind) {
         this.onClick = onClick;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

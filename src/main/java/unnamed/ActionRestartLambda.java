@@ -6,12 +6,10 @@ package unnamed;
 public final class ActionRestartLambda implements BinaryFunction {
     public final Action onContinue;
     public final int changed;
-    public final int kind;
 
     public ActionRestartLambda(Action onContinue, int changed, int kind) {
         this.onContinue = onContinue;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ package unnamed;
  */
 public final class ApproveButtonContent {
     public final boolean permissionChange;
-    public final int kind;
 
     public ApproveButtonContent(boolean permissionChange, int kind) {
         this.permissionChange = permissionChange;
-        this.kind = kind;
     }
 
     public Object invoke(Object scope, Object composer, Object changed) {

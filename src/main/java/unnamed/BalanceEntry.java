@@ -21,9 +21,4 @@ public final class BalanceEntry {
         this.amount = amount;
         this.decimals = decimals;
     }
-
-    @Override
-    public String toString() {
-        return "BalanceEntry(address=" + address + ", symbol=" + symbol + ", amount=" + amount + ", decimals=" + decimals + ")";
-    }
 }

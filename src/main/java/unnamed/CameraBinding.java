@@ -6,22 +6,18 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Disposable effect of the scanner screen: binds the camera to the preview while the screen is
- * shown; each frame goes through decodeQrFromImage and the first QR text to onScanned. Without a
- * camera the screen says so in its message line.
+ * Disposable effect of the scanner screen: binds the camera while the screen is shown; each frame
+ * goes through decodeQrFromImage and the first QR text to onScanned. Without a camera the screen
+ * says so in its message line.
  */
 public final class CameraBinding implements Callback {
     public final Context context;
-    public final LifecycleHolder lifecycle;
-    public final CameraPreview preview;
     public final Callback onScanned;
     public final MutableValue camera;
     public final MutableValue message;
 
     public CameraBinding(Context context, LifecycleHolder lifecycle, CameraPreview preview, Callback onScanned, MutableValue camera, MutableValue message) {
         this.context = context;
-        this.lifecycle = lifecycle;
-        this.preview = preview;
         this.onScanned = onScanned;
         this.camera = camera;
         this.message = message;

@@ -12,10 +12,7 @@ public final class Chains {
 
     public static final long defaultValue = 16L;
 
-    public long value;
-
     public Chains(long value) {
-        this.value = value;
     }
 
     public static boolean equalsValue(long a, long b) {

@@ -8,14 +8,12 @@ public final class ChoiceRestartLambda implements BinaryFunction {
     public final Action onCreate;
     public final Action onImport;
     public final int changed;
-    public final int kind;
 
     public ChoiceRestartLambda(boolean addingWallet, Action onCreate, Action onImport, int changed, int kind) {
         this.addingWallet = addingWallet;
         this.onCreate = onCreate;
         this.onImport = onImport;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -4,11 +4,9 @@ package unnamed;
  * Draws the close mark of the round X button: two diagonal strokes in the given colour.
  */
 public final class ColorDrawLambda implements Callback {
-    public final int kind;
     public final long color;
 
     public ColorDrawLambda(int kind, long color) {
-        this.kind = kind;
         this.color = color;
     }
 

@@ -5,13 +5,11 @@ package unnamed;
  */
 public final class ContentRestart implements BinaryFunction {
     public final int changed;
-    public final int kind;
     public final ContentState state;
     public final SlotContent content;
 
     public ContentRestart(int changed, int kind, ContentState state, SlotContent content) {
         this.changed = changed;
-        this.kind = kind;
         this.state = state;
         this.content = content;
     }

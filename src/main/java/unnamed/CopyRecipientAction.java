@@ -9,12 +9,10 @@ import android.content.Context;
  */
 public final class CopyRecipientAction implements Action {
     public final Context context;
-    public final int kind;
     public final TxQuote request;
 
     public CopyRecipientAction(Context context, int kind, TxQuote request) {
         this.context = context;
-        this.kind = kind;
         this.request = request;
     }
 

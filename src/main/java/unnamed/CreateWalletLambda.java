@@ -8,12 +8,10 @@ import java.util.Arrays;
 public final class CreateWalletLambda implements Action {
     public final StateFlow words;
     public final StateFlow step;
-    public final int kind;
 
     public CreateWalletLambda(StateFlow words, StateFlow step, int kind) {
         this.words = words;
         this.step = step;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ package unnamed;
  * password field's decoration, which shows the field itself.
  */
 public final class DecorationLambda {
-    public final int kind;
     public final Object state;
 
     public DecorationLambda(int kind, Object state) {
-        this.kind = kind;
         this.state = state;
     }
 

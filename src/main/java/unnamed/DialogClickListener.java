@@ -7,11 +7,9 @@ import io.shadow.wallet.MainActivity;
 /** Buttons of MainActivity's dialogs; kind 2 is Close on "Wallet cannot be opened", which ends the task. */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
-    public final int kind;
 
     public DialogClickListener(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

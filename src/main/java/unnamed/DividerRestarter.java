@@ -5,11 +5,9 @@ package unnamed;
  */
 public final class DividerRestarter implements BinaryFunction {
     public final int changed;
-    public final int kind;
 
     public DividerRestarter(int changed, int kind) {
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,8 @@ import java.util.Locale;
  * 0x41 gives "41" and -1 gives "ff".
  */
 public final class EncodingMode extends LambdaBase implements Function1 {
-    public final int kind;
-
     public EncodingMode(int kind) {
         super(1);
-        this.kind = kind;
     }
 
     @Override

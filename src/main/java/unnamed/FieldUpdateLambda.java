@@ -5,12 +5,10 @@ package unnamed;
  */
 public final class FieldUpdateLambda implements KeyEventFilter {
     public final StateFlow value;
-    public final int kind;
     public final StateFlow error;
 
     public FieldUpdateLambda(StateFlow value, int kind, StateFlow error) {
         this.value = value;
-        this.kind = kind;
         this.error = error;
     }
 

@@ -4,10 +4,7 @@ package unnamed;
  * Draws the scanner's frame: a centred square marked by its four corners.
  */
 public final class FrameDrawLambda implements Callback {
-    public final int kind;
-
     public FrameDrawLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

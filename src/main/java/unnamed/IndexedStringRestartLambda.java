@@ -6,13 +6,11 @@ package unnamed;
 public final class IndexedStringRestartLambda implements BinaryFunction {
     public final int step;
     public final int changed;
-    public final int kind;
     public final String title;
 
     public IndexedStringRestartLambda(int step, int changed, int kind, String title) {
         this.step = step;
         this.changed = changed;
-        this.kind = kind;
         this.title = title;
     }
 

@@ -5,11 +5,9 @@ package unnamed;
  */
 public final class IntRestart implements BinaryFunction {
     public final int changed;
-    public final int kind;
 
     public IntRestart(int changed, int kind) {
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ package unnamed;
  */
 public final class InvokeAction implements Action {
     public final Action action;
-    public final int kind;
 
     public InvokeAction(Action action, int kind) {
         this.action = action;
-        this.kind = kind;
     }
 
     @Override

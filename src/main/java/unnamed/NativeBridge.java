@@ -4,9 +4,6 @@ import io.shadow.wallet.ui.BlockedActivity;
 
 /** The blocked page's "Native" object; the page needs no call, Back closes the task. */
 public final class NativeBridge {
-    public final BlockedActivity activity;
-
     public NativeBridge(BlockedActivity activity) {
-        this.activity = activity;
     }
 }

@@ -5,13 +5,11 @@ package unnamed;
  */
 public final class PairRestartLambda implements BinaryFunction {
     public final int changed;
-    public final int kind;
     public final ComposeState modifier;
     public final KeyEventFilter onDraw;
 
     public PairRestartLambda(int changed, int kind, ComposeState modifier, KeyEventFilter onDraw) {
         this.changed = changed;
-        this.kind = kind;
         this.modifier = modifier;
         this.onDraw = onDraw;
     }

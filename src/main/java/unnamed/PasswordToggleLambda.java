@@ -4,12 +4,10 @@ package unnamed;
  * Trailing content of the password field: a Show/Hide link that runs the toggle.
  */
 public final class PasswordToggleLambda {
-    public final int kind;
     public final Action toggle;
     public final boolean shown;
 
     public PasswordToggleLambda(int kind, Action toggle, boolean shown) {
-        this.kind = kind;
         this.toggle = toggle;
         this.shown = shown;
     }

@@ -5,12 +5,10 @@ package unnamed;
  */
 public final class PasteLambda implements Action {
     public final ClipboardAccess clipboard;
-    public final int kind;
     public final KeyEventFilter onValueChange;
 
     public PasteLambda(ClipboardAccess clipboard, int kind, KeyEventFilter onValueChange) {
         this.clipboard = clipboard;
-        this.kind = kind;
         this.onValueChange = onValueChange;
     }
 

@@ -9,22 +9,15 @@ import org.json.JSONObject;
 /**
  * JSON-RPC client for one EVM chain: posts through TorHttpClient to the chain's first RPC URL,
  * allowed only to the chain's hosts. A JSON-RPC error gives null, like ChainUtils.rpcCall; network
- * failures raise the ApiException of TorHttpClient. As a two-argument function (method, params)
- * it is the rpc that GasPriceFetcher invokes.
+ * failures raise the ApiException of TorHttpClient.
  */
-public class RpcClient implements BinaryFunction {
+public class RpcClient {
     public final String url;
     public final Set hosts;
-    public final long timeoutMs;
 
     public RpcClient(ChainSpec chain) {
-        this((String) chain.rpcUrls.get(0), chain.hosts, 20000L);
-    }
-
-    public RpcClient(String url, Set hosts, long timeoutMs) {
-        this.url = url;
-        this.hosts = hosts;
-        this.timeoutMs = timeoutMs;
+        this.url = (String) chain.rpcUrls.get(0);
+        this.hosts = chain.hosts;
     }
 
     /** Returns the JSON-RPC result (a String, JSONObject, JSONArray...) or null. */
@@ -32,7 +25,7 @@ public class RpcClient implements BinaryFunction {
         String body = new JSONObject().put("jsonrpc", "2.0").put("id", 1).put("method", method).put("params", params).toString();
         String response;
         try {
-            response = TorHttpClient.postJson(url, body, hosts, timeoutMs);
+            response = TorHttpClient.postJson(url, body, hosts, 20000L);
         } catch (Exception e) {
             // ApiException reaches the caller undeclared, as in TorHttpClient.execute.
             throw rethrow(e);
@@ -43,15 +36,6 @@ public class RpcClient implements BinaryFunction {
         }
         Object result = object.opt("result");
         return result == JSONObject.NULL ? null : result;
-    }
-
-    @Override
-    public Object invoke(Object method, Object params) {
-        try {
-            return call((String) method, (JSONArray) params);
-        } catch (JSONException e) {
-            throw rethrow(e);
-        }
     }
 
     @SuppressWarnings("unchecked")

@@ -5,13 +5,11 @@ package unnamed;
  */
 public final class ScannerRestart implements BinaryFunction {
     public final int changed;
-    public final int kind;
     public final Callback onScanned;
     public final Action onBack;
 
     public ScannerRestart(int changed, int kind, Callback onScanned, Action onBack) {
         this.changed = changed;
-        this.kind = kind;
         this.onScanned = onScanned;
         this.onBack = onBack;
     }

@@ -97,7 +97,7 @@ public final class SendRequestJob extends SuspendLambdaBase implements Function2
         }
         String data = "0x" + Abi.selector("transfer(address,uint256)") + Abi.encodeAddress(to) + Abi.encodeUint(raw);
         RpcClient rpc = new RpcClient(chain);
-        TxQuote quote = ChainUtils.buildSwapTransaction(chain, new WalletKey(vault.evmAddress), token.address, BigInteger.ZERO, data,
+        TxQuote quote = ChainUtils.buildSwapTransaction(chain, new WalletKey((String) vault.value), token.address, BigInteger.ZERO, data,
                 token.symbol, amount, raw, token.decimals, null, null, to, false, BigInteger.valueOf(100000L), false, null, rpc);
         confirm(quote);
         Sign.SignatureData signature = Sign.signMessage(Numeric.hexStringToByteArray(quote.signingHash), ECKeyPair.create(vault.evmKey), false);
@@ -124,7 +124,7 @@ public final class SendRequestJob extends SuspendLambdaBase implements Function2
         }
         long target = raw.longValueExact();
         JSONArray outputs = new JSONArray(TorHttpClient.INSTANCE.getJson(NetworkConfig.BLOCKSTREAM_HOSTS,
-                "https://blockstream.info/api/address/" + WalletUtils2.encodeUrlComponent(vault.btcAddress) + "/utxo"));
+                NetworkConfig.BLOCKSTREAM_URL + "/address/" + WalletUtils2.encodeUrlComponent(vault.btcAddress) + "/utxo"));
         ArrayList<Utxo> all = new ArrayList<>();
         for (int i = 0; i < outputs.length(); i++) {
             JSONObject output = outputs.getJSONObject(i);
@@ -152,6 +152,6 @@ public final class SendRequestJob extends SuspendLambdaBase implements Function2
         confirm(quote);
         String signed = Numeric.toHexStringNoPrefix(WalletUtils2.buildTransaction(spend, to, target, sum - target - fee, vault.btcAddress,
                 true, SigningKey.fromPrivate(vault.btcKey)));
-        return TorHttpClient.postJson("https://blockstream.info/api/tx", signed, NetworkConfig.BLOCKSTREAM_HOSTS, 75000L).trim();
+        return TorHttpClient.postJson(NetworkConfig.BLOCKSTREAM_URL + "/tx", signed, NetworkConfig.BLOCKSTREAM_HOSTS, 75000L).trim();
     }
 }

@@ -14,7 +14,6 @@ public final class SendSheetRestarter implements BinaryFunction {
     public final Action onSubmit;
     public final Action onClose;
     public final int changed;
-    public final int kind;
 
     public SendSheetRestarter(TxQuote request, boolean newAddress, boolean free, String password, Callback onPasswordChange, String passwordError, boolean busy, Action onSubmit, Action onClose, int changed, int kind) {
         this.request = request;
@@ -27,7 +26,6 @@ public final class SendSheetRestarter implements BinaryFunction {
         this.onSubmit = onSubmit;
         this.onClose = onClose;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

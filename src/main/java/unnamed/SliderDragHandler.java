@@ -9,9 +9,7 @@ public final class SliderDragHandler implements PointerHandler {
     public final AnimatedFloat offset;
     public final float maxOffset;
     public final Haptics haptics;
-    public final CoroutineScopeRef scope;
     public final Action onComplete;
-    public final Object continuation;
 
     public SliderDragHandler(MutableValue completed, AnimatedFloat offset, float maxOffset, Haptics haptics, CoroutineScopeRef scope, Action onComplete,
             Object continuation) {
@@ -19,9 +17,7 @@ public final class SliderDragHandler implements PointerHandler {
         this.offset = offset;
         this.maxOffset = maxOffset;
         this.haptics = haptics;
-        this.scope = scope;
         this.onComplete = onComplete;
-        this.continuation = continuation;
     }
 
     /** Drags the thumb by delta px; reaching the end completes the slide. */

@@ -7,13 +7,11 @@ public final class SliderRestarter implements BinaryFunction {
     public final String label;
     public final Action onComplete;
     public final int changed;
-    public final int kind;
 
     public SliderRestarter(String label, Action onComplete, int changed, int kind) {
         this.label = label;
         this.onComplete = onComplete;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

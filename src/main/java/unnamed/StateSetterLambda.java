@@ -5,11 +5,9 @@ package unnamed;
  */
 public final class StateSetterLambda implements KeyEventFilter {
     public final StateFlow state;
-    public final int kind;
 
     public StateSetterLambda(StateFlow state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ package unnamed;
 public final class StringRestartLambda implements BinaryFunction {
     public final String str;
     public final int changed;
-    public final int kind;
 
     public StringRestartLambda(String str, int changed, int kind) {
         this.str = str;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -9,28 +9,24 @@ import java.util.List;
  * down. On success onWalletReady runs; a failure shows its message under the form.
  */
 public final class SubmitWalletLambda implements Action {
-    public final ScopeHandle scope;
     public final boolean importing;
     public final StateFlow confirmed;
     public final StateFlow busy;
     public final StateFlow error;
     public final Action onWalletReady;
     public final Context context;
-    public final StateFlow mode;
     public final StateFlow secret;
     public final StateFlow name;
 
     /** Import: the secret typed in mode 0 (phrase) or 1 (key). */
     public SubmitWalletLambda(ScopeHandle scope, StateFlow busy, StateFlow error, Action onWalletReady, Context context, StateFlow mode, StateFlow secret,
             StateFlow name) {
-        this.scope = scope;
         this.importing = true;
         this.confirmed = null;
         this.busy = busy;
         this.error = error;
         this.onWalletReady = onWalletReady;
         this.context = context;
-        this.mode = mode;
         this.secret = secret;
         this.name = name;
     }
@@ -38,14 +34,12 @@ public final class SubmitWalletLambda implements Action {
     /** Create: the generated words, once the user ticked that they wrote them down. */
     public SubmitWalletLambda(ScopeHandle scope, StateFlow confirmed, StateFlow busy, StateFlow error, Action onWalletReady, Context context,
             StateFlow words, StateFlow name) {
-        this.scope = scope;
         this.importing = false;
         this.confirmed = confirmed;
         this.busy = busy;
         this.error = error;
         this.onWalletReady = onWalletReady;
         this.context = context;
-        this.mode = null;
         this.secret = words;
         this.name = name;
     }

@@ -4,11 +4,9 @@ package unnamed;
  * Supporting text of a field: its error, when there is one.
  */
 public final class SupportingTextLambda {
-    public final int kind;
     public final String error;
 
     public SupportingTextLambda(int kind, String error) {
-        this.kind = kind;
         this.error = error;
     }
 

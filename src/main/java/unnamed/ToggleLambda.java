@@ -5,11 +5,9 @@ package unnamed;
  */
 public final class ToggleLambda implements Action {
     public final MutableValue state;
-    public final int kind;
 
     public ToggleLambda(MutableValue state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

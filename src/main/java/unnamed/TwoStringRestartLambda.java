@@ -5,13 +5,11 @@ package unnamed;
  */
 public final class TwoStringRestartLambda implements BinaryFunction {
     public final int changed;
-    public final int kind;
     public final String number;
     public final String description;
 
     public TwoStringRestartLambda(int changed, int kind, String number, String description) {
         this.changed = changed;
-        this.kind = kind;
         this.number = number;
         this.description = description;
     }

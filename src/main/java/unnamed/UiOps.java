@@ -24,15 +24,15 @@ public final class UiOps {
     }
 
     public static float atLeast(float value, float minimum) {
-        return Math.max(value, minimum);
+        return WalletScreensKt.maxFloat(value, minimum);
     }
 
     public static float clamp(float value, float minimum, float maximum) {
-        return Math.max(minimum, Math.min(maximum, value));
+        return WalletScreensKt.coerceInRangeFloat(value, minimum, maximum);
     }
 
     public static float minOf(float a, float b) {
-        return Math.min(a, b);
+        return WalletScreensKt.minFloat(a, b);
     }
 
     public static void requireNonNull(Object value, String message) {

@@ -5,12 +5,10 @@ package unnamed;
  */
 public final class UpdateLambda implements Callback {
     public final MutableValue value;
-    public final int kind;
     public final ReadableValue error;
 
     public UpdateLambda(MutableValue value, int kind, ReadableValue error) {
         this.value = value;
-        this.kind = kind;
         this.error = error;
     }
 

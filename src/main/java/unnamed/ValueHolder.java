@@ -18,15 +18,10 @@ public class ValueHolder implements MutableValue {
     /** A different value schedules the screens to be composed again. */
     @Override
     public void setValue(Object newValue) {
-        boolean same = value == null ? newValue == null : value.equals(newValue);
+        boolean same = Checks.areEqual(value, newValue);
         value = newValue;
         if (!same) {
             Recomposer.invalidate();
         }
-    }
-
-    @Override
-    public String toString() {
-        return "MutableState(value=" + value + ")";
     }
 }

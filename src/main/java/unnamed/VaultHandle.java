@@ -5,12 +5,10 @@ import java.util.Arrays;
 
 /** The active wallet while the session is open: its addresses and private key; close() wipes the key. */
 public final class VaultHandle implements Closeable {
-    public final String walletId;
     // TRON address (base58), the one the TRON transactions sign for.
     public final Object address;
     public final Object privateKey;
-    public final String evmAddress;
-    // The EVM address again, as the balance query reads it.
+    // The EVM address, as the balance query reads it.
     public final Object value;
     public final String btcAddress;
     public final byte[] evmKey;
@@ -18,10 +16,8 @@ public final class VaultHandle implements Closeable {
 
     // keys: the EVM, TRON and Bitcoin private keys of the wallet.
     public VaultHandle(WalletEntry wallet, byte[][] keys) {
-        this.walletId = wallet.id;
         this.address = wallet.tronAddress;
         this.privateKey = keys[1];
-        this.evmAddress = wallet.evmAddress;
         this.value = wallet.evmAddress;
         this.btcAddress = wallet.btcAddress;
         this.evmKey = keys[0];

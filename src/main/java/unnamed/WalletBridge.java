@@ -30,12 +30,10 @@ import org.json.JSONObject;
 public final class WalletBridge {
     public static final Object Companion = new Object();
     public final MainActivity activity;
-    public final WebView webView;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public WalletBridge(MainActivity activity, WebView webView) {
         this.activity = activity;
-        this.webView = webView;
     }
 
     /** A wallet request, {"id", "method", "params"}. */

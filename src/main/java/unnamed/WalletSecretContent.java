@@ -75,12 +75,7 @@ public final class WalletSecretContent implements Action {
             activity.finish();
         } else if (kind == 3) {
             try {
-                String id = activity.walletId;
-                if (id.isEmpty()) {
-                    WalletList list = WalletRepository.INSTANCE.getSummary(activity);
-                    id = list == null || list.activeId == null ? "" : list.activeId;
-                }
-                secret.setValue(WalletRepository.INSTANCE.revealSecret(activity, id));
+                secret.setValue(WalletRepository.INSTANCE.revealSecret(activity, activity.walletId));
             } catch (ApiException e) {
                 Toast.makeText(activity, e.getMessage(), Toast.LENGTH_LONG).show();
             }

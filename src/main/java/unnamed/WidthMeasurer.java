@@ -5,11 +5,9 @@ package unnamed;
  */
 public final class WidthMeasurer implements Callback {
     public final MutableValue width;
-    public final int kind;
 
     public WidthMeasurer(MutableValue width, int kind) {
         this.width = width;
-        this.kind = kind;
     }
 
     @Override

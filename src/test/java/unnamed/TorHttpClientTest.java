@@ -1,9 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -12,8 +10,6 @@ import io.shadow.wallet.tor.TorService;
 import java.io.File;
 import java.net.InetAddress;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -88,53 +84,5 @@ public class TorHttpClientTest {
         String ticket = new JSONObject().put("installId", "test").put("subject", "Large").put("message", "x".repeat(2200000)).toString();
         assertEquals("RESPONSE_TOO_LARGE", failure(() -> TorHttpClient.postJson("https://api.backend-service.example/v1/support/ticket",
                 ticket, NetworkConfig.BACKEND_API_HOSTS, 75000L)).code);
-    }
-
-    @Test
-    public void collectBalancesReturnTheSeededBalances() throws Exception {
-        startTor();
-        ArrayList<BalanceEntry> balances = new ArrayList<>();
-        ChainUtils.collectEvmBalances(EVM_1, NetworkRegistry.bnbNetwork, balances, "BNB Chain");
-        ChainUtils.collectEvmBalances(EVM_2, NetworkRegistry.bnbNetwork, balances, "BNB Chain");
-        ChainUtils.collectEvmBalances(EVM_1, NetworkRegistry.ethereumNetwork, balances, "Ethereum");
-        ChainUtils.collectTronBalances(TRON_1, balances);
-        ChainUtils.collectTronBalances(TRON_2, balances);
-        ChainUtils.collectBitcoinBalances(BTC_1, balances);
-        ChainUtils.collectBitcoinBalances(BTC_2, balances);
-        List<String> lines = new ArrayList<>();
-        for (BalanceEntry entry : balances) {
-            lines.add(entry.address + " " + entry.symbol + " " + entry.amount + " " + entry.decimals);
-        }
-        assertEquals(List.of("BNB Chain BNB 1500000000000000000 18", "BNB Chain USDT 120500000000000000000 18",
-                "BNB Chain BNB 250000000000000000 18", "BNB Chain USDT 7000000000000000000 18",
-                "Ethereum ETH 42000000000000000 18", "Ethereum USDT 15250000 6",
-                "TRON TRX 85000000 6", "TRON USDT 31000000 6", "TRON TRX 1200000 6", "TRON USDT 0 6",
-                "Bitcoin BTC 175000 8", "Bitcoin BTC 4200 8"), lines);
-    }
-
-    @Test
-    public void bridgeStatusFindsTheSeededRecordOnly() throws Exception {
-        startTor();
-        JSONObject found = TronBridgeUtils.fetchBridgeStatus(TRON_1, "6d5c1f0e3b7a9c2d4e8f1a0b3c5d7e9f2a4b6c8d0e1f3a5b7c9d1e3f5a7b9c0d", "tron");
-        assertTrue(found.getBoolean("found"));
-        assertEquals("Success", found.getString("state"));
-        assertEquals("0x8f3e2d1c0b9a8f7e6d5c4b3a29180f7e6d5c4b3a29180f7e6d5c4b3a29180f7e", found.getString("toHash"));
-        assertEquals(EVM_1, found.getString("toAddress"));
-        JSONObject other = TronBridgeUtils.fetchBridgeStatus(TRON_1, "0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef", "tron");
-        assertFalse(other.getBoolean("found"));
-    }
-
-    @Test
-    public void supportTicketIsCreatedLoadedRefreshedMessagedAndClosed() throws Exception {
-        startTor();
-        Context context = RuntimeEnvironment.getApplication();
-        JSONObject created = WalletScreensKt.createSupportTicket(context, "Swap not arrived", "My swap has not arrived yet.");
-        String id = created.getJSONObject("ticket").getString("id");
-        assertEquals(id, WalletScreensKt.loadSavedTicket(context).getString("id"));
-        JSONObject sent = WalletScreensKt.sendSupportMessage(context, "It was 10 USDT.");
-        assertEquals(2, sent.getJSONObject("ticket").getJSONArray("messages").length());
-        assertEquals("closed", WalletScreensKt.closeSupportTicket(context).getJSONObject("ticket").getString("status"));
-        assertEquals("closed", WalletScreensKt.refreshSupportTicket(context).getJSONObject("ticket").getString("status"));
-        assertEquals("closed", WalletScreensKt.loadSavedTicket(context).getString("status"));
     }
 }

@@ -209,6 +209,7 @@ public class WalletBridgeTest {
                 .getJSONObject("v").getJSONObject("ticket");
         assertEquals("Help", ticket.getString("subject"));
         request("t2", "supportSend", new JSONObject().put("message", "More detail"));
+        assertEquals(ticket.getString("id"), request("t5", "supportLoad", new JSONObject()).getJSONObject("v").getString("id"));
         assertEquals("open", request("t4", "supportRefresh", new JSONObject()).getJSONObject("v").getJSONObject("ticket").getString("status"));
         assertEquals("closed", request("t3", "supportClose", new JSONObject()).getJSONObject("v").getJSONObject("ticket").getString("status"));
         JSONObject found = request("x0", "bridgeStatus", new JSONObject().put("hash",

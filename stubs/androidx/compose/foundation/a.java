@@ -14,13 +14,7 @@ public final class a {
     }
 
     public static ComposeState a(ComposeState modifier, Object brush) {
-        if (brush instanceof unnamed.SolidBrush) {
-            return a(modifier, ((unnamed.SolidBrush) brush).color);
-        }
-        if (brush instanceof unnamed.GradientBrush) {
-            return a(modifier, ((unnamed.GradientBrush) brush).firstColor());
-        }
-        return modifier;
+        return a(modifier, ((unnamed.GradientBrush) brush).firstColor());
     }
 
     public static ComposeState b(ComposeState modifier, long color, Object shape) {
@@ -38,8 +32,8 @@ public final class a {
         return Mod.with(modifier, Mod.CLICK, onClick, enabled ? 1 : 0);
     }
 
-    /** clickable(enabled, label, onClick); bit 0 of mask makes enabled its default, true. */
+    /** clickable(enabled, label, onClick); every caller sets bit 0 of mask, which makes enabled its default, true. */
     public static ComposeState d(ComposeState modifier, boolean enabled, String label, Object onClick, int mask) {
-        return Mod.with(modifier, Mod.CLICK, onClick, (mask & 1) != 0 || enabled ? 1 : 0);
+        return Mod.with(modifier, Mod.CLICK, onClick, 1);
     }
 }

@@ -9,17 +9,13 @@ import unnamed.TxScript;
 import unnamed.WitnessData;
 
 public class b {
-    public final ChainParams params;
     public final OutPoint outpoint;
-    public Transaction parent;
     public byte[] scriptBytes;
     public Coin l;
     public WitnessData m;
     public int c_2;
 
     public b(ChainParams params, Transaction parent, byte[] scriptBytes, OutPoint outpoint, Coin value) {
-        this.params = params;
-        this.parent = parent;
         this.scriptBytes = scriptBytes;
         this.outpoint = outpoint;
         this.l = value;
@@ -27,7 +23,6 @@ public class b {
     }
 
     public void k(Transaction parent) {
-        this.parent = parent;
     }
 
     public void r(TxScript script) {

@@ -11,7 +11,6 @@ public final class a {
     }
 
     public ComposeState a(Object alignment) {
-        int gravity = alignment instanceof unnamed.BoxAlign ? ((unnamed.BoxAlign) alignment).gravity() : 0;
-        return Mod.with(null, Mod.ALIGN, null, gravity);
+        return Mod.with(null, Mod.ALIGN, null, ((unnamed.BoxAlign) alignment).gravity());
     }
 }

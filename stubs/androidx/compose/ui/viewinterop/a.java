@@ -12,9 +12,6 @@ public final class a {
     }
 
     public static void a(Object factory, Object modifier, Object update, Object composer, int changed) {
-        View view = Widgets.plain(modifier, (Composer) composer, context -> (View) Fn.call(factory, context));
-        if (update != null) {
-            Fn.call(update, view);
-        }
+        Widgets.plain(modifier, (Composer) composer, context -> (View) Fn.call(factory, context));
     }
 }

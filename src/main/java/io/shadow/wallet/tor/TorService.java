@@ -29,11 +29,6 @@ public final class TorService extends Service {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
-        return START_STICKY;
-    }
-
-    @Override
     public void onDestroy() {
         running = false;
         TorProcessManager.INSTANCE.stop();

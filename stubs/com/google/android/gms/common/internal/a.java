@@ -5,16 +5,11 @@ import unnamed.ApiClient;
 import unnamed.ConnectionDetails;
 
 public class a implements ApiClient {
-    public final int p;
+    public int p;
     public ConnectionDetails u;
-    public boolean connecting;
-
-    public a(int clientCode) {
-        this.p = clientCode;
-    }
 
     // isConnecting()
     public boolean e() {
-        return connecting;
+        return false;
     }
 }
