@@ -1,10 +1,22 @@
-// Stand-in for the CameraX Logger statics R8 merged into this class (its Button/TextButton callers use Buttons).
+// Stand-in for Material3's Button/TextButton (WalletScreensKt's name), plus the CameraX Logger statics R8 merged into the same class.
 package unnamed;
 
 import android.util.Log;
 
 public final class UiKit {
     private UiKit() {
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, ...); bit 2 of defaults makes enabled its default, true. */
+    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        Widgets.button(onClick, modifier, (defaults & 4) != 0 || enabled, colors, content, (Composer) composer);
+    }
+
+    /** TextButton with the same parameters as filledButton. */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        Widgets.button(onClick, modifier, (defaults & 4) != 0 || enabled, colors, content, false, (Composer) composer);
     }
 
     public static boolean isLoggable(int level, String tag) {

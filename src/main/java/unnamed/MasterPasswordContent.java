@@ -98,10 +98,10 @@ public final class MasterPasswordContent implements Action {
                 null, false, (NodeComposer) c, 48);
         Layouts.spacer(c, androidx.compose.foundation.layout.c.c(PassThroughModifier.INSTANCE, 22));
         ButtonPalette palette = ButtonStyles.colors(CoroutineIntrinsics.colors(c).primary, CoroutineIntrinsics.colors(c).onPrimary, 0L, 0L, c, 12);
-        Buttons.filledButton(unlock, androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 54), !(Boolean) busy.getValue(),
+        UiKit.filledButton(unlock, androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 54), !(Boolean) busy.getValue(),
                 Shapes.rounded(26), palette, null, null, null, null, ButtonLabels.UNLOCK, c, 0x30000030, 480);
         if (!required) {
-            Buttons.textButton(cancel, androidx.compose.foundation.layout.c.a, false, null, null, null, null, null, null,
+            UiKit.textButton(cancel, androidx.compose.foundation.layout.c.a, false, null, null, null, null, null, null,
                     new ComposableBlock(-1283349010, ButtonContentLambda.cancelButton, false), c, 0x30000030, 508);
         }
         c.endGroup(true);

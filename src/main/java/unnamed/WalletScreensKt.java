@@ -1065,7 +1065,7 @@ public abstract class WalletScreensKt {
             CoroutineUtils.spacer(composer, androidx.compose.foundation.layout.c.c(main, horizontal));
             final RoundedShape shape = Shapes.rounded(27);
             final ButtonPalette palette = ButtonStyles.colors(((AppColors)composer.consume(colors)).primary, ((AppColors)composer.consume(colors)).onPrimary, 0L, 0L, composer, 12);
-            Buttons.filledButton(onSetPassword, androidx.compose.foundation.layout.c.c(fillWidth, 54), false, shape, palette, null, null, null, null, ButtonLabels.SET_PASSWORD, composer, end >> 6 & 0xE | 0x30000030, 484);
+            UiKit.filledButton(onSetPassword, androidx.compose.foundation.layout.c.c(fillWidth, 54), false, shape, palette, null, null, null, null, ButtonLabels.SET_PASSWORD, composer, end >> 6 & 0xE | 0x30000030, 484);
             composer.endGroup(true);
             composer.endGroup(true);
         }
@@ -1540,7 +1540,7 @@ public abstract class WalletScreensKt {
             boolean idle = !(Boolean) busy.getValue();
             RoundedShape shape = Shapes.rounded(spacing);
             ButtonPalette palette = ButtonStyles.colors(CoroutineIntrinsics.colors(composer).primary, CoroutineIntrinsics.colors(composer).onPrimary, 0L, 0L, composer, 12);
-            Buttons.filledButton(onUnlock, androidx.compose.foundation.layout.c.c(fillWidth, 54), idle, shape, palette, null, null, null, null, ButtonLabels.UNLOCK,
+            UiKit.filledButton(onUnlock, androidx.compose.foundation.layout.c.c(fillWidth, 54), idle, shape, palette, null, null, null, null, ButtonLabels.UNLOCK,
                     composer, 805306416, 480);
             TextLook noteStyle = SpacerHelpers.spacedTypography(base, 14, composer, composer).caption;
             Texts.label("The password is checked on this phone. It is never sent anywhere.", fillWidth, CoroutineIntrinsics.colors(composer).textSecondary, 0L,
@@ -1599,10 +1599,10 @@ public abstract class WalletScreensKt {
                     composer, 3462, 0, 130546);
             CoroutineUtils.spacer(composer, androidx.compose.foundation.layout.c.c(base, 24));
             RoundedShape circle = Shapes.CIRCLE;
-            Buttons.filledButton(onAllow, null, false, circle, ButtonStyles.colors(Colors.of(4282372260L), 0L, 0L, 0L, composer, 14), null, null, null, null,
+            UiKit.filledButton(onAllow, null, false, circle, ButtonStyles.colors(Colors.of(4282372260L), 0L, 0L, 0L, composer, 14), null, null, null, null,
                     ScannerLabels.ALLOW, composer, dirty2 & 0xe | 0x30000000, 486);
             CoroutineUtils.spacer(composer, androidx.compose.foundation.layout.c.c(base, 8));
-            Buttons.textButton(onDismiss, null, false, null, null, null, null, null, null, ScannerLabels.NOT_NOW, composer, dirty2 >> 3 & 0xe | 0x30000000, 510);
+            UiKit.textButton(onDismiss, null, false, null, null, null, null, null, null, ScannerLabels.NOT_NOW, composer, dirty2 >> 3 & 0xe | 0x30000000, 510);
             composer.endGroup(true);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1761,7 +1761,7 @@ public abstract class WalletScreensKt {
                 ComposeSetters.applyCompositeKey(rowKey, composer, rowKey, setKey);
             }
             updateSlot(composer, setModifier, rowModifier);
-            Buttons.textButton(onBack, null, false, null, null, null, null, null, null, ScannerLabels.BACK, composer, dirty2 >> 3 & 0xe | 0x30000000, 510);
+            UiKit.textButton(onBack, null, false, null, null, null, null, null, null, ScannerLabels.BACK, composer, dirty2 >> 3 & 0xe | 0x30000000, 510);
             CoroutineUtils.spacer(composer, RowWeights.weightOne());
             Texts.label("Scan QR", null, Palette.WHITE, Checks.sp(16), null, Weight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200070, 0, 131026);
@@ -1778,7 +1778,7 @@ public abstract class WalletScreensKt {
             }
             Action onTorch = (Action) torchToggleState;
             composer.endGroup(false);
-            Buttons.textButton(onTorch, null, false, null, null, null, null, null, null, RuntimeSupport.composableLambda(1935859445, new DecorationLambda(0, torchRef), composer), composer,
+            UiKit.textButton(onTorch, null, false, null, null, null, null, null, null, RuntimeSupport.composableLambda(1935859445, new DecorationLambda(0, torchRef), composer), composer,
                     805306374, 510);
             composer.endGroup(true);
             ComposeState bottom = androidx.compose.foundation.layout.b.f(CoroutineUtils.insetsPadding(boxScope.a(ChainUtils.BOTTOM_CENTER).then(fillWidth), new InsetsSpec(3, 3)), 32, 30);

@@ -59,9 +59,9 @@ public final class WalletSecretContent implements Action {
             ComposeState buttonModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.f(
                     androidx.compose.foundation.layout.c.a, 24, 6), 54);
             ButtonPalette palette = ButtonStyles.colors(CoroutineIntrinsics.colors(c).primary, CoroutineIntrinsics.colors(c).onPrimary, 0L, 0L, c, 12);
-            Buttons.filledButton(new WalletSecretContent(activity, 4, shown), buttonModifier, false, Shapes.rounded(26), palette, null, null, null, null,
+            UiKit.filledButton(new WalletSecretContent(activity, 4, shown), buttonModifier, false, Shapes.rounded(26), palette, null, null, null, null,
                     new ComposableBlock(-1447290283, ButtonContentLambda.copySecretButton, false), c, 0x30000030, 484);
-            Buttons.textButton(close, buttonModifier, false, null, null, null, null, null, null,
+            UiKit.textButton(close, buttonModifier, false, null, null, null, null, null, null,
                     new ComposableBlock(-1447290282, ButtonContentLambda.doneButton, false), c, 0x30000030, 508);
             c.endGroup(false);
         }
