@@ -19,6 +19,11 @@ public final class CoroutineUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /** A caught failure that is only logged. */
+    public static void logException(Throwable exception) {
+        android.util.Log.w("CoroutineUtils", exception);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -1,4 +1,4 @@
-// Stand-in for Material3's Button/TextButton (WalletScreensKt's name), plus the CameraX Logger statics R8 merged into the same class.
+// Material3's Button/TextButton under WalletScreensKt's name (they hand on to Buttons), plus the CameraX Logger statics R8 merged into the same class.
 package unnamed;
 
 import android.util.Log;
@@ -10,13 +10,13 @@ public final class UiKit {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, ...); bit 2 of defaults makes enabled its default, true. */
     public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object interactionSource, Object content, Object composer, int changed, int defaults) {
-        Widgets.button(onClick, modifier, (defaults & 4) != 0 || enabled, colors, content, (Composer) composer);
+        Buttons.filledButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     /** TextButton with the same parameters as filledButton. */
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object interactionSource, Object content, Object composer, int changed, int defaults) {
-        Widgets.button(onClick, modifier, (defaults & 4) != 0 || enabled, colors, content, false, (Composer) composer);
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     public static boolean isLoggable(int level, String tag) {

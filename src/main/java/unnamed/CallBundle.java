@@ -76,7 +76,7 @@ public final class CallBundle implements VectorAnimation {
             Character.toChars(codepoint, (char[]) second, charIndex);
             // An entry with no codepoints is rejected before add(), which would otherwise get an
             // end index of -1.
-            StateChecks.checkState("invalid metadata codepoint length", entry.codepointCount() > 0);
+            CommonUtils.checkState("invalid metadata codepoint length", entry.codepointCount() > 0);
             int end = entry.codepointCount() - 1;
             ((EmojiTrieNode) third).add(entry, 0, end);
         }

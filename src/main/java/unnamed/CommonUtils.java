@@ -7,6 +7,13 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** emoji2's precondition check (message first): fails when the condition is false. */
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
     public static boolean hasMasterPassword(Context context) {
         return Closeables.prefs(context).contains("hash");
     }

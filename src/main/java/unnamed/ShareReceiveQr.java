@@ -61,7 +61,7 @@ public final class ShareReceiveQr extends SuspendLambdaBase implements Function2
             // Unit.
             activity.startActivity(Intent.createChooser(intent, "Share receive QR"));
         } catch (Throwable t) {
-            CoroutineUtils.createFailure(t);
+            CoroutineUtils.logException(t);
         }
         return UnitSingleton.instance;
     }

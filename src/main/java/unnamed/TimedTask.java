@@ -23,13 +23,13 @@ public final class TimedTask extends c70 {
 
     @Override
     public final String toString() {
-        // Prints the runnable's simple class name, then "@" and its hex address, then the inherited
+        // Prints the runnable's simple class name, then "@" and Zm.I of it, then the inherited
         // fields a and b.
         StringBuilder stringBuilder = new StringBuilder("Task[");
         Runnable runnable = this.runnable;
         stringBuilder.append(runnable.getClass().getSimpleName());
         stringBuilder.append("@");
-        stringBuilder.append(kotlinx.coroutines.DebugStringsKt.getHexAddress(runnable));
+        stringBuilder.append(Zm.I(runnable));
         stringBuilder.append(", ");
         stringBuilder.append(a);
         stringBuilder.append(", ");
