@@ -97,8 +97,13 @@ public final class SendRequestJob extends SuspendLambdaBase implements Function2
         }
         String data = "0x" + Abi.selector("transfer(address,uint256)") + Abi.encodeAddress(to) + Abi.encodeUint(raw);
         RpcClient rpc = new RpcClient(chain);
-        TxQuote quote = ChainUtils.buildSwapTransaction(chain, new WalletKey((String) vault.value), token.address, BigInteger.ZERO, data,
+        TxQuote built = ChainUtils.buildSwapTransaction(chain, new WalletKey((String) vault.value), token.address, BigInteger.ZERO, data,
                 token.symbol, amount, raw, token.decimals, null, null, to, false, BigInteger.valueOf(100000L), false, null, rpc);
+        // The built quote names the wallet itself as recipient, as a swap's output comes back to it; a transfer goes to the page's "to".
+        TxQuote quote = new TxQuote(built.quoteId, built.networkId, built.networkName, built.chainId, built.nativeSymbol, built.from, to,
+                built.txTo, built.valueWei, built.data, built.symbol, built.amountDisplay, built.amountRaw, built.decimals, built.nonce,
+                built.gasPrice, built.gasLimit, built.feeWei, built.signingHash, built.tronRaw, built.btcRaw, built.btcUnsigned,
+                built.feeLabel, built.swapLabel, built.displayTo, built.loggable, built.autoConfirm, 0);
         confirm(quote);
         Sign.SignatureData signature = Sign.signMessage(Numeric.hexStringToByteArray(quote.signingHash), ECKeyPair.create(vault.evmKey), false);
         RawTransaction transaction = RawTransaction.createTransaction(quote.nonce, quote.gasPrice, quote.gasLimit, quote.txTo, quote.valueWei, quote.data);
@@ -148,7 +153,7 @@ public final class SendRequestJob extends SuspendLambdaBase implements Function2
         String unsigned = Numeric.toHexStringNoPrefix(WalletUtils2.buildTransaction(spend, to, target, sum - target - fee, vault.btcAddress, false, null));
         TxQuote quote = new TxQuote(java.util.UUID.randomUUID().toString(), "bitcoin", "Bitcoin", 0L, "BTC", vault.btcAddress, to, to,
                 BigInteger.ZERO, "", "BTC", amount, raw, 8, BigInteger.ZERO, BigInteger.ONE, BigInteger.valueOf(fee), BigInteger.valueOf(fee),
-                "", "", "", unsigned, null, null, to, false, false, 0);
+                "", "", "", unsigned, UiUtils.formatAmount(BigInteger.valueOf(fee), 8) + " BTC", null, to, false, false, 0);
         confirm(quote);
         String signed = Numeric.toHexStringNoPrefix(WalletUtils2.buildTransaction(spend, to, target, sum - target - fee, vault.btcAddress,
                 true, SigningKey.fromPrivate(vault.btcKey)));

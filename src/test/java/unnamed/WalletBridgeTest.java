@@ -101,6 +101,9 @@ public class WalletBridgeTest {
         return new JSONObject("{\"v\":" + reply.getString(0) + "}");
     }
 
+    /** The quote that the last send put before the confirm screen. */
+    TxQuote confirmed;
+
     /** Sends, answers the confirm screen with resultCode, and returns [ok, error]. */
     JSONArray send(String id, String network, String asset, String to, String amount, int resultCode) throws Exception {
         bridge.send(new JSONObject().put("id", id).put("params", new JSONObject().put("network", network).put("asset", asset)
@@ -114,7 +117,8 @@ public class WalletBridgeTest {
         }
         assertEquals(ConfirmActivity.class.getName(), confirm.intent.getComponent().getClassName());
         assertEquals(MainActivity.REQUEST_SECOND_FACTOR, confirm.requestCode);
-        assertTrue(PendingTransactions.quotes.containsKey(confirm.intent.getStringExtra("quote_id")));
+        confirmed = PendingTransactions.quotes.get(confirm.intent.getStringExtra("quote_id"));
+        assertTrue(confirmed != null);
         shadow.receiveResult(confirm.intent, resultCode, null);
         return result(id);
     }
@@ -143,10 +147,10 @@ public class WalletBridgeTest {
         return reply;
     }
 
-    java.math.BigDecimal trx() throws Exception {
+    java.math.BigDecimal balance(String symbol) throws Exception {
         JSONArray balances = request("bt", "balances", new JSONObject()).getJSONArray("v");
         for (int i = 0; i < balances.length(); i++) {
-            if (balances.getJSONObject(i).getString("symbol").equals("TRX")) {
+            if (balances.getJSONObject(i).getString("symbol").equals(symbol)) {
                 return new java.math.BigDecimal(balances.getJSONObject(i).getString("amount"));
             }
         }
@@ -159,13 +163,13 @@ public class WalletBridgeTest {
         assertEquals("BAD_REQUEST", refusal("r2", "tron", TorHttpClientTest.TRON_1, "1"));
         assertEquals("BAD_REQUEST", refusal("r3", "tron", TorHttpClientTest.TRON_2, "0"));
         assertEquals("BAD_REQUEST", refusal("r4", "nowhere", TorHttpClientTest.TRON_2, "1"));
-        java.math.BigDecimal before = trx();
+        java.math.BigDecimal before = balance("TRX");
         JSONArray refused = send("s0", "tron", "TRX", TorHttpClientTest.TRON_2, "1.5", Activity.RESULT_CANCELED);
         assertEquals("NOT_ALLOWED", new JSONObject(refused.getString(1)).getString("code"));
-        assertEquals(before, trx());
+        assertEquals(before, balance("TRX"));
         JSONArray sent = send("s1", "tron", "TRX", TorHttpClientTest.TRON_2, "1.5", Activity.RESULT_OK);
         assertTrue(sent.toString(), new JSONObject(sent.getString(0)).getString("txid").matches("[0-9a-f]{64}"));
-        assertTrue(before.subtract(trx()).compareTo(new java.math.BigDecimal("1.5")) >= 0);
+        assertTrue(before.subtract(balance("TRX")).compareTo(new java.math.BigDecimal("1.5")) >= 0);
         JSONArray usdt = send("s2", "tron", "USDT", TorHttpClientTest.TRON_2, "3", Activity.RESULT_OK);
         assertTrue(usdt.toString(), new JSONObject(usdt.getString(0)).getString("txid").matches("[0-9a-f]{64}"));
     }
@@ -178,6 +182,7 @@ public class WalletBridgeTest {
         assertEquals(2, route.getJSONArray("path").length());
         assertEquals(30, request("f1", "feeConfig", new JSONObject().put("contract", fee)).getJSONObject("v").getInt("bps"));
         JSONArray sent = send("e1", "bsc", "USDT", TorHttpClientTest.EVM_2, "2.5", Activity.RESULT_OK);
+        assertEquals(TorHttpClientTest.EVM_2, confirmed.recipient);
         assertTrue(sent.toString(), new JSONObject(sent.getString(0)).getString("txid").matches("0x[0-9a-f]{64}"));
         String balances = request("b2", "balances", new JSONObject()).getJSONArray("v").toString();
         assertTrue(balances, balances.contains("\"label\":\"BNB Chain\",\"symbol\":\"USDT\",\"amount\":\"118\""));
@@ -199,8 +204,11 @@ public class WalletBridgeTest {
 
     @Test
     public void bitcoinSendSpendsTheWalletsOutputs() throws Exception {
+        java.math.BigDecimal before = balance("BTC");
         JSONArray sent = send("t1", "bitcoin", "BTC", TorHttpClientTest.BTC_2, "0.0005", Activity.RESULT_OK);
         assertTrue(sent.toString(), new JSONObject(sent.getString(0)).getString("txid").matches("[0-9a-f]{64}"));
+        java.math.BigDecimal fee = before.subtract(balance("BTC")).subtract(new java.math.BigDecimal("0.0005"));
+        assertEquals(fee.stripTrailingZeros().toPlainString() + " BTC", confirmed.feeLabel);
     }
 
     @Test

@@ -75,9 +75,9 @@ public class StartProgram {
         String name = System.getProperty("activity", "MainActivity");
         Class<?> type;
         try {
-            type = Class.forName(name.contains(".") && !name.startsWith(".") ? name : "io.shadow.wallet." + name.replaceFirst("^\\.", ""));
+            type = Class.forName("io.shadow.wallet." + name.replaceFirst("^\\.", ""));
         } catch (ClassNotFoundException e) {
-            System.out.println("activity " + name + ": not in the build yet");
+            System.out.println("activity " + name + ": no such activity under io.shadow.wallet");
             return;
         }
         Activity activity = (Activity) Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().get();
