@@ -130,7 +130,7 @@ public final class WalletBridge {
 
     @JavascriptInterface
     public void changePassword() {
-        activity.runOnUiThread(() -> activity.startActivity(new Intent(activity, MasterPasswordActivity.class)));
+        activity.runOnUiThread(() -> activity.startActivity(new Intent(activity, MasterPasswordActivity.class).putExtra("change", true)));
     }
 
     @JavascriptInterface

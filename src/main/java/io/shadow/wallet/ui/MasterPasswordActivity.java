@@ -65,9 +65,12 @@ public final class MasterPasswordActivity extends ComposeActivity {
         Intent intent = this.getIntent();
         // A null intent or a missing extra counts as not required.
         boolean required = intent != null && intent.getBooleanExtra("required", false);
+        // The page's Change password asks for the change form.
+        boolean change = intent != null && intent.getBooleanExtra("change", false);
 
         MasterPasswordContent sheet = new MasterPasswordContent(
                 required,
+                change,
                 this,
                 1);
         ComposeHost.setContent(this, new ComposableBlock(1102304653, sheet, true));

@@ -41,14 +41,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.Action;
 import unnamed.CameraFeed;
 import unnamed.Closeables;
-import unnamed.PasswordChangeAction;
 import unnamed.PendingTransactions;
 import unnamed.Recomposer;
 import unnamed.TxQuote;
-import unnamed.ValueHolder;
 import unnamed.WalletEntry;
 import unnamed.WalletRepository;
 
@@ -248,22 +245,17 @@ public class ScreensTest {
     public void changePassword() throws Exception {
         assertTrue(Closeables.savePassword(app, "old password"));
         String id = WalletRepository.INSTANCE.addWallet(app, "Main", PHRASE).id;
-        ValueHolder current = new ValueHolder("wrong password");
-        ValueHolder error = new ValueHolder(null);
-        boolean[] done = {false};
-        PasswordChangeAction change = new PasswordChangeAction(true, app, new Action<Object>() {
-            @Override
-            public Object invoke() {
-                return done[0] = true;
-            }
-        }, new ValueHolder("new password"), new ValueHolder("new password"), current, error);
-        change.invoke();
-        assertEquals("Current password is incorrect.", error.getValue());
-        assertFalse(done[0]);
-        current.setValue("old password");
-        change.invoke();
-        assertNull(error.getValue());
-        assertTrue(done[0]);
+        // As the page's Change password starts it (WalletBridge.changePassword).
+        MasterPasswordActivity a = start(MasterPasswordActivity.class, new Intent().putExtra("change", true));
+        type(a, 0, "wrong password");
+        type(a, 1, "new password");
+        type(a, 2, "new password");
+        click(a, "Set password and continue");
+        assertTrue(shows(a, "Current password is incorrect."));
+        assertFalse(a.isFinishing());
+        type(a, 0, "old password");
+        click(a, "Set password and continue");
+        assertEquals(Activity.RESULT_OK, result(a));
         assertFalse(Closeables.verifyPassword(app, "old password"));
         assertTrue(Closeables.verifyPassword(app, "new password"));
         assertEquals(PHRASE, WalletRepository.INSTANCE.revealSecret(app, id));
