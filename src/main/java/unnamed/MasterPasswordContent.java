@@ -87,17 +87,7 @@ public final class MasterPasswordContent implements Action {
         Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         SoftKeyboard keyboard = (SoftKeyboard) c.consume(Locals.KEYBOARD);
         Action unlock = new VerifyPasswordAction(context, keyboard, done, busy, password, error);
-        ComposeState padded = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 24, 18);
-        c.startReusableNode();
-        if (c.inserting) {
-            c.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            c.useNode();
-        }
-        WalletScreensKt.updateSlot((NodeComposer) c, NodeSetters.SET_MEASURE_POLICY, Columns.column(Arrangements.TOP, new VerticalBias(-1), c, 0));
-        WalletScreensKt.updateSlot((NodeComposer) c, NodeSetters.SET_MODIFIER, padded);
-        Texts.label("Unlock your wallet", null, CoroutineIntrinsics.colors(c).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, CoroutineIntrinsics.typography(c).headline, c, 0, 0, 65530);
+        column(c, "Unlock your wallet");
         Texts.label("Enter your master password to open the wallet on this device.", null, CoroutineIntrinsics.colors(c).textSecondary, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, CoroutineIntrinsics.typography(c).body, c, 0, 0, 65530);
         Layouts.spacer(c, androidx.compose.foundation.layout.c.c(PassThroughModifier.INSTANCE, 20));
@@ -107,11 +97,7 @@ public final class MasterPasswordContent implements Action {
         ButtonPalette palette = ButtonStyles.colors(CoroutineIntrinsics.colors(c).primary, CoroutineIntrinsics.colors(c).onPrimary, 0L, 0L, c, 12);
         UiKit.filledButton(unlock, androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 54), !(Boolean) busy.getValue(),
                 Shapes.rounded(26), palette, null, null, null, null, ButtonLabels.UNLOCK, c, 0x30000030, 480);
-        if (!required) {
-            UiKit.textButton(cancel, androidx.compose.foundation.layout.c.a, false, null, null, null, null, null, null,
-                    new ComposableBlock(-1283349010, ButtonContentLambda.cancelButton, false), c, 0x30000030, 508);
-        }
-        c.endGroup(true);
+        cancelAndEnd(c, cancel);
     }
 
     /** WalletUtils' PasswordSetupForm saving through PasswordChangeAction; a saved password unlocks the vault. */
@@ -139,6 +125,18 @@ public final class MasterPasswordContent implements Action {
         StateFlow shown = (StateFlow) remember(c, Boolean.FALSE);
         StateFlow error = (StateFlow) remember(c, null);
         Action save = new PasswordChangeAction(true, activity, done, password, confirm, current, error);
+        column(c, "Change your master password");
+        Layouts.spacer(c, androidx.compose.foundation.layout.c.c(PassThroughModifier.INSTANCE, 20));
+        WalletScreensKt.MasterPasswordField((String) current.getValue(), new UpdateLambda(current, 4, error), null, save, null, null, false,
+                (NodeComposer) c, 48);
+        Layouts.spacer(c, androidx.compose.foundation.layout.c.c(PassThroughModifier.INSTANCE, 22));
+        WalletUtils.PasswordSetupForm((String) password.getValue(), (String) confirm.getValue(), (Boolean) shown.getValue(), (String) error.getValue(),
+                new FieldUpdateLambda(password, 5, error), new FieldUpdateLambda(confirm, 6, error), new ToggleLambda(shown, 5), save, c, 0);
+        cancelAndEnd(c, cancel);
+    }
+
+    /** Starts the form's padded column with its title; cancelAndEnd closes it. */
+    private static void column(Composer c, String title) {
         ComposeState padded = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 24, 18);
         c.startReusableNode();
         if (c.inserting) {
@@ -148,14 +146,12 @@ public final class MasterPasswordContent implements Action {
         }
         WalletScreensKt.updateSlot((NodeComposer) c, NodeSetters.SET_MEASURE_POLICY, Columns.column(Arrangements.TOP, new VerticalBias(-1), c, 0));
         WalletScreensKt.updateSlot((NodeComposer) c, NodeSetters.SET_MODIFIER, padded);
-        Texts.label("Change your master password", null, CoroutineIntrinsics.colors(c).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                0, 0, null, CoroutineIntrinsics.typography(c).headline, c, 0, 0, 65530);
-        Layouts.spacer(c, androidx.compose.foundation.layout.c.c(PassThroughModifier.INSTANCE, 20));
-        WalletScreensKt.MasterPasswordField((String) current.getValue(), new UpdateLambda(current, 4, error), null, save, null, null, false,
-                (NodeComposer) c, 48);
-        Layouts.spacer(c, androidx.compose.foundation.layout.c.c(PassThroughModifier.INSTANCE, 22));
-        WalletUtils.PasswordSetupForm((String) password.getValue(), (String) confirm.getValue(), (Boolean) shown.getValue(), (String) error.getValue(),
-                new FieldUpdateLambda(password, 5, error), new FieldUpdateLambda(confirm, 6, error), new ToggleLambda(shown, 5), save, c, 0);
+        Texts.label(title, null, CoroutineIntrinsics.colors(c).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                CoroutineIntrinsics.typography(c).headline, c, 0, 0, 65530);
+    }
+
+    /** Cancel, unless the screen is required, then the end of the column. */
+    private void cancelAndEnd(Composer c, Action cancel) {
         if (!required) {
             UiKit.textButton(cancel, androidx.compose.foundation.layout.c.a, false, null, null, null, null, null, null,
                     new ComposableBlock(-1283349010, ButtonContentLambda.cancelButton, false), c, 0x30000030, 508);
