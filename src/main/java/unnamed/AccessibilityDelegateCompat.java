@@ -47,17 +47,21 @@ public class AccessibilityDelegateCompat {
             actions = Collections.emptyList();
         }
 
-        // Looks for the registered entry with this id; the match is not used further.
+        // The registered entry with this id performs the action first.
+        boolean handled = false;
         for (int i = 0; i < actions.size(); i++) {
             ActionEntry entry = actions.get(i);
             if (((AccessibilityNodeInfo.AccessibilityAction) entry.platformAction).getId() == action) {
+                handled = entry.perform(host, args);
                 break;
             }
         }
 
-        // The platform delegate gets the action first. The span click runs only when that delegate
-        // reports the action unhandled and args are present.
-        boolean handled = mDelegate.performAccessibilityAction(host, action, args);
+        // The platform delegate gets the action when no entry handled it. The span click runs only
+        // when that delegate reports the action unhandled and args are present.
+        if (!handled) {
+            handled = mDelegate.performAccessibilityAction(host, action, args);
+        }
         if (action == 2131230726
                 && args != null && !handled) {
             // Clicks the requested clickable span if it is still part of the node's text.

@@ -316,11 +316,12 @@ public final class CallBundle implements VectorAnimation {
                         buffer.append(trail);
                     }
                 } else {
-                    // Mapped codepoints go onto a LIFO stack and each is run through these same
-                    // checks in turn, so mappings expand recursively.
+                    // Mapped codepoints go onto a LIFO stack, last first so they pop in order, and
+                    // each is run through these same checks in turn, so mappings expand recursively.
                     int[] mapping = (int[]) ((HashMap) this.second).get(codepoint);
                     if (mapping != null) {
-                        for (int mapped : mapping) {
+                        for (int m = mapping.length - 1; m >= 0; m--) {
+                            int mapped = mapping[m];
                             if (pending.length == pendingCount) {
                                 // The stack doubles when full, e.g. from 16 to 32 entries.
                                 pending = Arrays.copyOf(pending, pendingCount << 1);

@@ -49,8 +49,8 @@ public final class FixedLengthSource extends SourceBase {
             if (j2 == 0) {
                 return -1;
             }
-            // Reads at most 8192 bytes per call and never past the declared length.
-            long read = super.read(buffer2, Math.min(j2, 8192L));
+            // Reads at most the requested count and never past the declared length.
+            long read = super.read(buffer2, Math.min(j2, j));
             // The stream ended before the declared length. The connection is closed to new
             // exchanges and the body is completed before the error is thrown.
             if (read == -1) {

@@ -31,12 +31,13 @@ public final class SessionSyncAction extends LambdaBase implements Action {
                 style = Guards.defaultStyle;
                 return style;
         }
-        // When there are no settings, any attached dialog state is detached. The stale reference
-        // in dialogState is not cleared.
+        // When there are no settings, any attached dialog state is detached and its reference
+        // cleared, so it is created again when settings return.
         if ((LocalSettings) Coroutines.readLocal(actionsheetcontroller, ThemeDefaults2.defaultStyle) == null) {
             SheetState dialogState = actionsheetcontroller.dialogState;
             if (dialogState != null) {
                 actionsheetcontroller.detachChild(dialogState);
+                actionsheetcontroller.dialogState = null;
             }
         } else if (actionsheetcontroller.dialogState == null) {
             ControllerAction callback = new ControllerAction(0, actionsheetcontroller);

@@ -175,7 +175,7 @@ public final class TaggedValue {
                         for (int index = 0; index < count; index++) {
                             Object mine = Array.get(this.data, index);
                             Object theirs = Array.get(other, index);
-                            if (mine != theirs && mine != null && !mine.equals(theirs)) {
+                            if (mine != theirs && (mine == null || !mine.equals(theirs))) {
                                 return false;
                             }
                         }

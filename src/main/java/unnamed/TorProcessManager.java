@@ -312,7 +312,12 @@ public final class TorProcessManager {
                      CoroutineUtils.createFailure(e);
                   }
 
-                  torProcess = null;
+                  // A restart may have published a newer process meanwhile; only this one is cleared.
+                  synchronized (lock) {
+                     if (torProcess == proc) {
+                        torProcess = null;
+                     }
+                  }
                   // The error shown is the first tor warning or error, else an earlier statusError
                   // such as a launch failure, else generic text.
                   String err = firstError.get();
@@ -463,7 +468,8 @@ public final class TorProcessManager {
    static {
       state = StateFlowKt.MutableStateFlow(new TorState(null, 0, null, null, null, 31));
       stateStore = FlowKt.asStateFlow(state);
-      lock = new Object();
+      // The same monitor as the synchronized start and stop.
+      lock = INSTANCE;
       bootstrapPattern = new Regex("Bootstrapped (\\d+)%");
    }
 }

@@ -2705,9 +2705,7 @@ public abstract class UiUtils {
             throw new IllegalArgumentException(Formats.joinMessage("Problem with AnnotationIntrospector returned Class ", ReflectHelper.typeName(strategyClass),
                     "; expected `Class<EnumNamingStrategy>`"));
         }
-        if(ReflectHelper.instantiate(strategyClass, canOverrideAccess) != null) {
-            throw new ClassCastException();
-        }
+        EnumNamingStrategy.class.cast(ReflectHelper.instantiate(strategyClass, canOverrideAccess));
     }
 
     public static ImageReaderWrapper newImageReader(int width, int height, int format, int maxImages) {

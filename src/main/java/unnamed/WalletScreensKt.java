@@ -881,7 +881,10 @@ public abstract class WalletScreensKt {
             final HashMap e2 = toWriter.groupInfoMap;
             if (e != null && e2 != null) {
                 for (int size = list.size(), k = 0; k < size; ++k) {
-                    final GroupInfo info = (GroupInfo)e.get((Anchor)list.get(k));
+                    final GroupInfo info = (GroupInfo)e.remove((Anchor)list.get(k));
+                    if (info != null) {
+                        e2.put(list.get(k), info);
+                    }
                 }
             }
         }

@@ -103,6 +103,17 @@ public abstract class WalletUtils2 {
             Coin changeCoin = new Coin(changeAmount);
             tx.m(changeCoin, AddressParser.parse(params, changeAddress));
         }
+        // A witness signature hashes the outpoints of every input, so when signing, all inputs go
+        // in unsigned first and each is then replaced by its signed copy.
+        if (sign && signKey != null) {
+            for (Utxo utxo : spendableUtxos) {
+                OutPoint prevOut = new OutPoint(params);
+                prevOut.index = utxo.outputIndex;
+                prevOut.hash = Sha256Hash.wrap(utxo.txId);
+                prevOut.length = 36;
+                tx.i.add(new org.bitcoinj.core.b(params, tx, new byte[0], prevOut, new Coin(utxo.value)));
+            }
+        }
         for (Utxo utxo : spendableUtxos) {
             long index = utxo.outputIndex;
             Sha256Hash txId = Sha256Hash.wrap(utxo.txId);
@@ -132,11 +143,10 @@ public abstract class WalletUtils2 {
                 org.bitcoinj.core.b txIn = new org.bitcoinj.core.b(tx.f, tx, new byte[0], prevOut, value);
                 tx.l();
                 txIn.k(tx);
-                tx.i.add(txIn);
-                tx.j(tx.i.size(), txIn.c_2);
-                // The input just appended is the one being signed, so its index is the last
-                // position.
-                int index2 = tx.i.size() - 1;
+                // The signed input takes the place of its unsigned copy, at the utxo's position.
+                int index2 = spendableUtxos.indexOf(utxo);
+                tx.i.set(index2, txIn);
+                tx.j(index2 + 1, txIn.c_2);
                 if (ScriptKinds.isPayToPubKey(scriptPubKey)) {
                     SigningKey key = signKey;
                     // P2PK

@@ -120,7 +120,7 @@ public final class WrappedSource implements Source {
                 if (false) {
                   throw (IOException) null;
                 }
-                bytesRead = inner.read(buffer2, 8192L);
+                bytesRead = inner.read(buffer2, count);
               } catch (IOException e) {
                 // Convert the IOException only if the timeout occurred.
                 throw timeout.exit() ? timeout.toTimeoutException(e) : e;
@@ -147,9 +147,9 @@ public final class WrappedSource implements Source {
               InputStream input = (InputStream) this.primary;
               byte[] data = segment.data;
               int limit = segment.limit;
-              // Reads at most the free space after limit. With limit 3000 that is at most 8192 -
-              // 3000 = 5192 bytes.
-              int read = input.read(data, limit, (int) Math.min(8192L, (long) (8192 - segment.limit)));
+              // Reads at most count and the free space after limit. With limit 3000 that is at most
+              // 8192 - 3000 = 5192 bytes.
+              int read = input.read(data, limit, (int) Math.min(count, (long) (8192 - segment.limit)));
               long result;
               if (read == -1) {
                 // At end of stream, a segment that holds no data (pos == limit) is unlinked and

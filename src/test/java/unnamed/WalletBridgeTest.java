@@ -209,6 +209,9 @@ public class WalletBridgeTest {
         assertTrue(sent.toString(), new JSONObject(sent.getString(0)).getString("txid").matches("[0-9a-f]{64}"));
         java.math.BigDecimal fee = before.subtract(balance("BTC")).subtract(new java.math.BigDecimal("0.0005"));
         assertEquals(fee.stripTrailingZeros().toPlainString() + " BTC", confirmed.feeLabel);
+        // 0.001 BTC takes both outputs left, so each input's signature must cover the other input too.
+        sent = send("t2", "bitcoin", "BTC", TorHttpClientTest.BTC_2, "0.001", Activity.RESULT_OK);
+        assertTrue(sent.toString(), new JSONObject(sent.getString(0)).getString("txid").matches("[0-9a-f]{64}"));
     }
 
     @Test
