@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
 
-import io.shadow.wallet.security.Gd;
+import io.shadow.wallet.security.GuardVerdict;
 import io.shadow.wallet.tor.TorService;
 import io.shadow.wallet.ui.BlockedActivity;
 import io.shadow.wallet.ui.MasterPasswordActivity;
@@ -376,7 +376,7 @@ public final class MainActivity extends BaseActivity {
         insetsController.setLightNavigationBars(lightBars);
         // In this state the activity shows only a background behind the blocked screen. No session,
         // service start or unlock flow follows.
-        if (Gd.INSTANCE.blocked()) {
+        if (GuardVerdict.INSTANCE.blocked()) {
             getWindow().getDecorView().setBackgroundColor(Color.parseColor("#07080A"));
             startActivity(new Intent(this, BlockedActivity.class));
             return;

@@ -3,8 +3,8 @@ package io.shadow.wallet;
 import android.app.Application;
 import android.content.Intent;
 
-import io.shadow.wallet.security.Gd;
-import io.shadow.wallet.security.Kx;
+import io.shadow.wallet.security.CryptoProviders;
+import io.shadow.wallet.security.GuardVerdict;
 import io.shadow.wallet.tor.TorService;
 
 import unnamed.LifecycleCallbacks;
@@ -16,7 +16,7 @@ public final class ShadowApp extends Application {
     public final void onCreate() {
         super.onCreate();
         // This runs before the service start and the other setup below.
-        Kx.INSTANCE.prepare(this);
+        CryptoProviders.INSTANCE.prepare(this);
         boolean running = TorService.running;
         if (!TorGuard.isServiceRunning(this)) {
             try {
@@ -27,7 +27,7 @@ public final class ShadowApp extends Application {
                 Results.failure(th);
             }
         }
-        Gd.INSTANCE.start(this);
+        GuardVerdict.INSTANCE.start(this);
         registerActivityLifecycleCallbacks(new LifecycleCallbacks());
     }
 }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowWebView;
 
-import io.shadow.wallet.security.Gd;
+import io.shadow.wallet.security.GuardVerdict;
 import io.shadow.wallet.ui.BlockedActivity;
 
 import java.io.File;
@@ -53,9 +53,9 @@ public class MainActivityTest {
     }
 
     static void verdict(String reason) throws Exception {
-        Field verdict = Gd.class.getDeclaredField("verdict");
+        Field verdict = GuardVerdict.class.getDeclaredField("verdict");
         verdict.setAccessible(true);
-        verdict.set(Gd.INSTANCE, reason);
+        verdict.set(GuardVerdict.INSTANCE, reason);
     }
 
     static void createWallet() throws Exception {

@@ -5,11 +5,11 @@ import android.content.Context;
 import kotlin.Unit;
 
 /** Runs the integrity guard at app start and keeps its verdict for the activities. */
-public final class Gd {
-    public static final Gd INSTANCE = new Gd();
+public final class GuardVerdict {
+    public static final GuardVerdict INSTANCE = new GuardVerdict();
     private volatile String verdict;
 
-    private Gd() {
+    private GuardVerdict() {
     }
 
     public void start(Context context) {

@@ -10,10 +10,10 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
  * Runs first at app start: puts the full BouncyCastle provider in front, in place of the platform's
  * cut-down "BC", for the secp256k1 key and signature code.
  */
-public final class Kx {
-    public static final Kx INSTANCE = new Kx();
+public final class CryptoProviders {
+    public static final CryptoProviders INSTANCE = new CryptoProviders();
 
-    private Kx() {
+    private CryptoProviders() {
     }
 
     public void prepare(Context context) {
