@@ -1,12 +1,15 @@
 package io.shadow.wallet;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricManager.Authenticators;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -176,23 +179,19 @@ public final class MainActivity extends BaseActivity {
     public final void updateSafeAreaInsets() {
         if (this.webView != null) {
             float density = getResources().getDisplayMetrics().density;
-            Float valueOf = Float.valueOf(density);
             // A density of zero or less falls back to 1 so the divisions below cannot divide by
             // zero or flip sign. For example, density 2.75 and safeTop 132 px give 48 CSS px.
-            if (!(density > 0.0f)) {
-                valueOf = null;
-            }
-            float scale = valueOf != null ? valueOf.floatValue() : 1.0f;
+            float scale = density > 0.0f ? density : 1.0f;
             int imeCss = (int) (this.imeBottom / scale);
             // The int cast truncates, so 89 px at density 2.0 gives 44px. The is-ime class is set
             // only when the keyboard inset exceeds 30 CSS px.
-            String str = "document.documentElement.style.setProperty('--safe-top','" + ((int) (this.safeTop / scale)) + "px');document.documentElement.style.setProperty('--safe-bottom','" + ((int) (this.safeBottom / scale)) + "px');document.documentElement.style.setProperty('--safe-left','" + ((int) (this.safeLeft / scale)) + "px');document.documentElement.style.setProperty('--safe-right','" + ((int) (this.safeRight / scale)) + "px');document.documentElement.style.setProperty('--ime-bottom','" + imeCss + "px');document.documentElement.classList.toggle('is-ime'," + (imeCss > 30 ? "true" : "false") + ");";
+            String script = "document.documentElement.style.setProperty('--safe-top','" + ((int) (this.safeTop / scale)) + "px');document.documentElement.style.setProperty('--safe-bottom','" + ((int) (this.safeBottom / scale)) + "px');document.documentElement.style.setProperty('--safe-left','" + ((int) (this.safeLeft / scale)) + "px');document.documentElement.style.setProperty('--safe-right','" + ((int) (this.safeRight / scale)) + "px');document.documentElement.style.setProperty('--ime-bottom','" + imeCss + "px');document.documentElement.classList.toggle('is-ime'," + (imeCss > 30 ? "true" : "false") + ");";
             WebView webView = this.webView;
             if (webView == null) {
                 Checks.throwUninitialized("webView");
                 webView = null;
             }
-            webView.post(new EvaluateScriptTask(this, str, 2));
+            webView.post(new EvaluateScriptTask(this, script, 2));
         }
     }
 
@@ -205,9 +204,8 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         this.notificationPermissionRequested = true;
-        // Below API 33 there is no runtime notification permission to ask for. A nonzero check
-        // result means the permission is not yet granted.
-        if (Build.VERSION.SDK_INT >= 33 && SystemUi.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        // Below API 33 there is no runtime notification permission to ask for.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && SystemUi.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             SystemUi.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, REQUEST_NOTIFICATIONS);
         }
     }
@@ -258,20 +256,20 @@ public final class MainActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case REQUEST_ONBOARDING /* 1002 */:
-                // -1 is RESULT_OK. Leaving onboarding any other way closes the task.
-                if (resultCode == -1) {
+            case REQUEST_ONBOARDING:
+                // RESULT_OK goes on to the wallet. Leaving onboarding any other way closes the task.
+                if (resultCode == RESULT_OK) {
                     if (Closeables.isVaultUnlocked(this)) {
                         this.unlocked = true;
                         startWalletSession();
                         return;
                     }
-                    startActivityForResult(new Intent(this, (Class<?>) MasterPasswordActivity.class).putExtra("required", true), REQUEST_UNLOCK);
+                    startActivityForResult(new Intent(this, MasterPasswordActivity.class).putExtra("required", true), REQUEST_UNLOCK);
                     return;
                 }
                 finishAndRemoveTask();
                 return;
-            case REQUEST_SECOND_FACTOR /* 1003 */: {
+            case REQUEST_SECOND_FACTOR: {
                 Completable pendingBoolCallback;
                 synchronized (this) {
                     pendingBoolCallback = this.pendingBoolCallback;
@@ -279,16 +277,16 @@ public final class MainActivity extends BaseActivity {
                 }
                 if (pendingBoolCallback != null) {
                     // The callback is completed outside the lock, with true only for RESULT_OK.
-                    pendingBoolCallback.complete(Boolean.valueOf(resultCode == -1));
+                    pendingBoolCallback.complete(resultCode == RESULT_OK);
                 }
                 return;
             }
-            case REQUEST_SHARE /* 1004 */: {
-                String str = data != null ? data.getStringExtra("value") : null;
-                if (resultCode == -1 && str != null && !StringTrim.isBlank(str)) {
+            case REQUEST_SHARE: {
+                String value = data != null ? data.getStringExtra("value") : null;
+                if (resultCode == RESULT_OK && value != null && !StringTrim.isBlank(value)) {
                     // Quoting turns the returned value into a JSON string literal, so it cannot
                     // end the script it is placed into.
-                    String quote = JSONObject.quote(str);
+                    String quote = JSONObject.quote(value);
                     WebView webView = this.webView;
                     if (webView == null) {
                         Checks.throwUninitialized("webView");
@@ -299,23 +297,23 @@ public final class MainActivity extends BaseActivity {
                 }
                 return;
             }
-            case REQUEST_IMAGE_PICK /* 1005 */:
-                if (resultCode == -1) {
+            case REQUEST_IMAGE_PICK:
+                if (resultCode == RESULT_OK) {
                     BuildersKt.launch(LifecycleKt.lifecycleScope(this), Dispatchers.DEFAULT, null, new ImagePickedJob(this, null), 2);
                     return;
                 }
                 return;
-            case REQUEST_INSTALL_CHOOSER /* 1006 */:
-            case REQUEST_EXPORT_TEMPLATE /* 1007 */: {
-                WebView webView2 = this.webView;
-                if (webView2 != null) {
-                    webView2.post(new ActivityAction(this, 3));
+            case REQUEST_INSTALL_CHOOSER:
+            case REQUEST_EXPORT_TEMPLATE: {
+                WebView webView = this.webView;
+                if (webView != null) {
+                    webView.post(new ActivityAction(this, 3));
                     return;
                 }
                 return;
             }
-            case REQUEST_UNLOCK /* 1008 */:
-                if (resultCode == -1 && Closeables.isVaultUnlocked(this)) {
+            case REQUEST_UNLOCK:
+                if (resultCode == RESULT_OK && Closeables.isVaultUnlocked(this)) {
                     this.unlocked = true;
                     startWalletSession();
                     return;
@@ -323,10 +321,10 @@ public final class MainActivity extends BaseActivity {
                     finishAndRemoveTask();
                     return;
                 }
-            case REQUEST_FILE_CHOOSER /* 1009 */: {
+            case REQUEST_FILE_CHOOSER: {
                 // A cancel still completes the callback, with null, so its waiter is never left
                 // hanging.
-                Uri uri = (resultCode != -1 || data == null) ? null : data.getData();
+                Uri uri = (resultCode != RESULT_OK || data == null) ? null : data.getData();
                 Completable callback = this.fileChooserCallback;
                 if (callback != null) {
                     callback.complete(uri);
@@ -344,7 +342,7 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Touches are ignored while another window covers this one.
         getWindow().getDecorView().setFilterTouchesWhenObscured(true);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             try {
                 Api31Window.apply(getWindow());
             } catch (Throwable th) {
@@ -354,19 +352,19 @@ public final class MainActivity extends BaseActivity {
         }
         WindowSetup.apply(getWindow());
         boolean isDark = UiUtils.isDarkTheme(this);
-        getWindow().setStatusBarColor(0);
-        getWindow().setNavigationBarColor(0);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        getWindow().setNavigationBarColor(Color.TRANSPARENT);
         getWindow().getDecorView().setBackgroundColor(UiUtils.getThemeColor(this));
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             new ViewRef(29, decorView).view = decorView;
         }
         int sdk = Build.VERSION.SDK_INT;
         Delay insetsController;
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             insetsController = new BarControllerApi35(window);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             insetsController = new BarControllerApi30(window);
         } else {
             insetsController = new BarControllerLegacy(window);
@@ -381,30 +379,28 @@ public final class MainActivity extends BaseActivity {
             startActivity(new Intent(this, BlockedActivity.class));
             return;
         }
-        boolean running = TorService.running;
         TorService.running = false;
         try {
             // The saved request is removed on every fresh create. A failure to edit preferences is
             // ignored.
-            getSharedPreferences("tor_exit", 0).edit().remove("requested").apply();
+            getSharedPreferences("tor_exit", MODE_PRIVATE).edit().remove("requested").apply();
         } catch (Throwable th2) {
             Results.failure(th2);
         }
-        boolean runningAfterReset = TorService.running;
         if (!TorGuard.isServiceRunning(this)) {
-            startForegroundService(new Intent(this, (Class<?>) TorService.class));
+            startForegroundService(new Intent(this, TorService.class));
         }
         // Routing: with no wallet, go to onboarding. With an unlocked vault, start the session but
         // keep unlocked false so the biometric gate still applies. Otherwise, require the master
         // password.
         if (!WalletRepository.INSTANCE.hasWallets(this)) {
-            startActivityForResult(new Intent(this, (Class<?>) OnboardingActivity.class), 1002);
+            startActivityForResult(new Intent(this, OnboardingActivity.class), REQUEST_ONBOARDING);
         } else if (Closeables.isVaultUnlocked(this)) {
             this.unlocked = false;
             startWalletSession();
         } else {
             this.unlocked = false;
-            startActivityForResult(new Intent(this, (Class<?>) MasterPasswordActivity.class).putExtra("required", true), REQUEST_UNLOCK);
+            startActivityForResult(new Intent(this, MasterPasswordActivity.class).putExtra("required", true), REQUEST_UNLOCK);
         }
     }
 
@@ -419,10 +415,6 @@ public final class MainActivity extends BaseActivity {
         this.worker = null;
         WebView webView = this.webView;
         if (webView != null) {
-            if (webView == null) {
-                Checks.throwUninitialized("webView");
-                webView = null;
-            }
             webView.destroy();
         }
         super.onDestroy();
@@ -432,7 +424,7 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         WebView webView = this.webView;
-        if (webView != null && webView != null) {
+        if (webView != null) {
             webView.post(new ActivityAction(this, 3));
         }
         File installFile = this.pendingInstallFile;
@@ -481,45 +473,25 @@ public final class MainActivity extends BaseActivity {
             }
             if (!WalletRepository.INSTANCE.hasWallets(this)) {
                 this.unlocked = true;
-                WebView webView2 = this.webView;
-                if (webView2 == null) {
-                    Checks.throwUninitialized("webView");
-                    webView2 = null;
-                }
-                webView2.setVisibility(0);
+                webView.setVisibility(View.VISIBLE);
                 return;
             }
             if (this.unlocked) {
-                WebView webView3 = this.webView;
-                if (webView3 == null) {
-                    Checks.throwUninitialized("webView");
-                    webView3 = null;
-                }
-                webView3.setVisibility(0);
+                webView.setVisibility(View.VISIBLE);
                 return;
             }
-            // Per the labels below, API 30 and up allows BIOMETRIC_WEAK | DEVICE_CREDENTIAL, and
-            // earlier versions allow BIOMETRIC_WEAK only.
-            int allowed = Build.VERSION.SDK_INT >= 30 ? 33023 : 255;
-            // A nonzero result means no allowed authenticator is usable. In that case the wallet
-            // is shown without a prompt.
-            if (new AuthenticatorChecker(new AppCache(this, 0)).canAuthenticate(allowed) != 0) {
+            // API 30 and up allows BIOMETRIC_WEAK | DEVICE_CREDENTIAL, and earlier versions allow
+            // BIOMETRIC_WEAK only.
+            int allowed = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Authenticators.BIOMETRIC_WEAK | Authenticators.DEVICE_CREDENTIAL : Authenticators.BIOMETRIC_WEAK;
+            // Any result but BIOMETRIC_SUCCESS means no allowed authenticator is usable. In that
+            // case the wallet is shown without a prompt.
+            if (new AuthenticatorChecker(new AppCache(this, 0)).canAuthenticate(allowed) != BiometricManager.BIOMETRIC_SUCCESS) {
                 this.unlocked = true;
-                WebView webView4 = this.webView;
-                if (webView4 == null) {
-                    Checks.throwUninitialized("webView");
-                    webView4 = null;
-                }
-                webView4.setVisibility(0);
+                webView.setVisibility(View.VISIBLE);
                 return;
-            }
-            WebView webView5 = this.webView;
-            if (webView5 == null) {
-                Checks.throwUninitialized("webView");
-                webView5 = null;
             }
             // The content stays invisible behind the prompt until the callback decides.
-            webView5.setVisibility(4);
+            webView.setVisibility(View.INVISIBLE);
             this.authenticating = true;
             Executor executor = SystemUi.mainExecutor(this);
             AuthCallback authCallback = new AuthCallback(this);
@@ -532,25 +504,25 @@ public final class MainActivity extends BaseActivity {
             promptViewModel.clientCallback = authCallback;
             // Negative text is set only where device credential is not allowed. The two checks
             // below reject any other pairing.
-            String str = Build.VERSION.SDK_INT < 30 ? "Cancel" : null;
+            String negativeText = Build.VERSION.SDK_INT < Build.VERSION_CODES.R ? "Cancel" : null;
             if (TextUtils.isEmpty("Unlock Tor Wallets")) {
                 throw new IllegalArgumentException("Title must be set and non-empty.");
             }
             if (!WalletScreensKt.isAvailableOnDevice(allowed)) {
-                throw new IllegalArgumentException(("Authenticator combination is unsupported on API " + Build.VERSION.SDK_INT + ": " + (allowed != 15 ? allowed != 255 ? allowed != 32768 ? allowed != 32783 ? allowed != 33023 ? String.valueOf(allowed) : "BIOMETRIC_WEAK | DEVICE_CREDENTIAL" : "BIOMETRIC_STRONG | DEVICE_CREDENTIAL" : "DEVICE_CREDENTIAL" : "BIOMETRIC_WEAK" : "BIOMETRIC_STRONG")).toString());
+                throw new IllegalArgumentException(("Authenticator combination is unsupported on API " + Build.VERSION.SDK_INT + ": " + (allowed != Authenticators.BIOMETRIC_STRONG ? allowed != Authenticators.BIOMETRIC_WEAK ? allowed != Authenticators.DEVICE_CREDENTIAL ? allowed != (Authenticators.BIOMETRIC_STRONG | Authenticators.DEVICE_CREDENTIAL) ? allowed != (Authenticators.BIOMETRIC_WEAK | Authenticators.DEVICE_CREDENTIAL) ? String.valueOf(allowed) : "BIOMETRIC_WEAK | DEVICE_CREDENTIAL" : "BIOMETRIC_STRONG | DEVICE_CREDENTIAL" : "DEVICE_CREDENTIAL" : "BIOMETRIC_WEAK" : "BIOMETRIC_STRONG")).toString());
             }
             if (allowed != 0) {
                 deviceCredentialAllowed = WalletScreensKt.allowsDeviceCredential(allowed);
             } else {
                 deviceCredentialAllowed = false;
             }
-            if (TextUtils.isEmpty(str) && !deviceCredentialAllowed) {
+            if (TextUtils.isEmpty(negativeText) && !deviceCredentialAllowed) {
                 throw new IllegalArgumentException("Negative text must be set and non-empty.");
             }
-            if (!TextUtils.isEmpty(str) && deviceCredentialAllowed) {
+            if (!TextUtils.isEmpty(negativeText) && deviceCredentialAllowed) {
                 throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
             }
-            ComplexColor complexColor = new ComplexColor(str, allowed, 2);
+            ComplexColor complexColor = new ComplexColor(negativeText, allowed, 2);
             FragmentManager fragmentManager = biometricPromptCompat.fragmentManager;
             if (fragmentManager == null) {
                 Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
@@ -580,9 +552,9 @@ public final class MainActivity extends BaseActivity {
             PromptViewModel biometricViewModel = biometricFragment.viewModel;
             biometricViewModel.promptInfo = complexColor;
             int authenticators = complexColor.authenticators;
-            // An authenticators value of 0 counts as 255. Below API 30, only a value of 15
-            // (BIOMETRIC_STRONG) gets a crypto object.
-            if (Build.VERSION.SDK_INT < 30 && (authenticators == 0 ? 255 : authenticators) == 15) {
+            // An authenticators value of 0 counts as BIOMETRIC_WEAK. Below API 30, only
+            // BIOMETRIC_STRONG gets a crypto object.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && (authenticators == 0 ? Authenticators.BIOMETRIC_WEAK : authenticators) == Authenticators.BIOMETRIC_STRONG) {
                 biometricViewModel.cryptoObject = CryptoObjects.create();
             } else {
                 biometricViewModel.cryptoObject = null;
@@ -594,7 +566,7 @@ public final class MainActivity extends BaseActivity {
             }
             // If device credential is allowed but a biometric check fails, the flow goes straight
             // to the device credential screen.
-            if (biometricFragment.isDeviceCredentialAllowed() && new AuthenticatorChecker(new AppCache(hostActivity, 0)).canAuthenticate(255) != 0) {
+            if (biometricFragment.isDeviceCredentialAllowed() && new AuthenticatorChecker(new AppCache(hostActivity, 0)).canAuthenticate(Authenticators.BIOMETRIC_WEAK) != BiometricManager.BIOMETRIC_SUCCESS) {
                 biometricFragment.viewModel.useDeviceCredential = true;
                 biometricFragment.launchDeviceCredential();
             } else if (biometricFragment.viewModel.delayStart) {
@@ -621,59 +593,56 @@ public final class MainActivity extends BaseActivity {
             final String network = StringTrim.isBlank(networkName) ? "Tor Wallets" : networkName;
             String symbol = data.optString("symbol");
             // At most 4 characters are kept, to fit the 132 px badge in the QR centre.
-            final String symbol2 = StringTrim.take(4, StringTrim.isBlank(symbol) ? "TOR" : symbol);
+            final String badge = StringTrim.take(4, StringTrim.isBlank(symbol) ? "TOR" : symbol);
             if (StringTrim.isBlank(payload) || StringTrim.isBlank(address)) {
                 return null;
             }
             final Bitmap bitmap = Bitmap.createBitmap(1080, 1440, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             canvas.drawColor(Color.parseColor("#170A1E"));
             paint.setColor(Color.parseColor("#F2F0EB"));
-            paint.setTypeface(Typeface.create("sans-serif", 1));
+            paint.setTypeface(Typeface.create("sans-serif", Typeface.BOLD));
             paint.setTextSize(34.0f);
             canvas.drawText("TOR WALLETS", 80.0f, 96.0f, paint);
             paint.setColor(Color.parseColor("#A6A39C"));
-            paint.setTypeface(Typeface.create("sans-serif", 0));
+            paint.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
             paint.setTextSize(25.0f);
             canvas.drawText(network, 80.0f, 146.0f, paint);
             paint.setColor(Color.parseColor("#8FE3B8"));
             canvas.drawRoundRect(new RectF(80.0f, 172.0f, 190.0f, 177.0f), 3.0f, 3.0f, paint);
-            paint.setColor(-1);
+            paint.setColor(Color.WHITE);
             canvas.drawRoundRect(new RectF(80.0f, 220.0f, 1000.0f, 1120.0f), 42.0f, 42.0f, paint);
             // Level H error correction lets the code still scan with the centre badge covering it.
             BitMatrix matrix = QrEncoder.encode(payload, MathUtil.mapOf(new CacheEntry[]{new CacheEntry(EncodeHintKey.ERROR_CORRECTION, ErrorCorrectionLevel.H), new CacheEntry(EncodeHintKey.MARGIN, 2)}));
-            int i = matrix.width;
             // Scaling the QR to 720 px wide gives about 21.8 px per module for a 33-module matrix.
             // The QR spans x 180–900 and y 300–1020, inside the white card at 80–1000.
-            float f = 720 / ((float) i);
+            float moduleSize = 720 / ((float) matrix.width);
             paint.setColor(Color.parseColor("#07080A"));
-            int i2 = matrix.height;
-            for (int y = 0; y < i2; y++) {
-                int i3 = matrix.width;
-                for (int x = 0; x < i3; x++) {
+            for (int y = 0; y < matrix.height; y++) {
+                for (int x = 0; x < matrix.width; x++) {
                     if (matrix.get(x, y)) {
-                        float left = (x * f) + 180.0f;
-                        float top = (y * f) + 300.0f;
-                        canvas.drawRect(new RectF(left, top, left + f, top + f), paint);
+                        float left = (x * moduleSize) + 180.0f;
+                        float top = (y * moduleSize) + 300.0f;
+                        canvas.drawRect(new RectF(left, top, left + moduleSize, top + moduleSize), paint);
                     }
                 }
             }
-            paint.setColor(-1);
+            paint.setColor(Color.WHITE);
             // This square is centred on (540, 660), the centre of the QR area.
             canvas.drawRoundRect(new RectF(474.0f, 594.0f, 606.0f, 726.0f), 24.0f, 24.0f, paint);
             paint.setColor(Color.parseColor("#170A1E"));
-            paint.setTypeface(Typeface.create("monospace", 1));
+            paint.setTypeface(Typeface.create("monospace", Typeface.BOLD));
             paint.setTextSize(32.0f);
             paint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText(symbol2, 540.0f, 674.0f, paint);
+            canvas.drawText(badge, 540.0f, 674.0f, paint);
             paint.setTextAlign(Paint.Align.LEFT);
             paint.setColor(Color.parseColor("#A6A39C"));
-            paint.setTypeface(Typeface.create("sans-serif", 0));
+            paint.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
             paint.setTextSize(22.0f);
             canvas.drawText("ADDRESS", 100.0f, 1190.0f, paint);
             paint.setColor(Color.parseColor("#F2F0EB"));
-            paint.setTypeface(Typeface.create("monospace", 0));
+            paint.setTypeface(Typeface.create("monospace", Typeface.NORMAL));
             paint.setTextSize(30.0f);
             float y2 = 1242.0f;
             String remaining = address;
@@ -687,7 +656,7 @@ public final class MainActivity extends BaseActivity {
                 y2 += 42.0f;
             }
             paint.setColor(Color.parseColor("#8FE3B8"));
-            paint.setTypeface(Typeface.create("sans-serif", 0));
+            paint.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
             paint.setTextSize(23.0f);
             canvas.drawText("qr.example/receive", 100.0f, 1352.0f, paint);
             paint.setColor(Color.parseColor("#A6A39C"));

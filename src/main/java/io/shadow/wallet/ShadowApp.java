@@ -17,11 +17,10 @@ public final class ShadowApp extends Application {
         super.onCreate();
         // This runs before the service start and the other setup below.
         CryptoProviders.INSTANCE.prepare(this);
-        boolean running = TorService.running;
         if (!TorGuard.isServiceRunning(this)) {
             try {
                 if (!TorGuard.isServiceRunning(this)) {
-                    startForegroundService(new Intent(this, (Class<?>) TorService.class));
+                    startForegroundService(new Intent(this, TorService.class));
                 }
             } catch (Throwable th) {
                 Results.failure(th);

@@ -8,7 +8,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import unnamed.AssetHandler;
 import unnamed.AssetLoader;
@@ -20,7 +19,6 @@ import unnamed.TaskRunnable;
 import unnamed.Tuple;
 import unnamed.UiUtils;
 import unnamed.ViewInsets;
-import unnamed.ViewTags;
 
 /**
  * Full-screen WebView that shows the bundled blocked page. Back closes the task instead of
@@ -37,8 +35,8 @@ public final class BlockedActivity extends Activity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setStatusBarColor(0);
-        getWindow().setNavigationBarColor(0);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        getWindow().setNavigationBarColor(Color.TRANSPARENT);
         boolean isDark = UiUtils.isDarkTheme(this);
         WebView webView = new WebView(this);
         this.webView = webView;
@@ -81,7 +79,6 @@ public final class BlockedActivity extends Activity {
         webView.addJavascriptInterface(new NativeBridge(this), "Native");
         setContentView(webView);
         DispatchingListener insetsListener = new DispatchingListener(1, this);
-        WeakHashMap<?, ?> tags = ViewTags.map;
         ViewInsets.setListener(webView, insetsListener);
         // The theme parameter must agree with the background colour chosen above.
         String url =
@@ -96,24 +93,15 @@ public final class BlockedActivity extends Activity {
         // Nothing is applied if this runs before onCreate has created the view.
         if (webView == null) return;
         float density = getResources().getDisplayMetrics().density;
-        Float positiveDensity = density;
         // Zero, negative or NaN density falls back to a scale of 1, so the division below never
         // uses a bad divisor.
-        if (!(density > 0.0F)) {
-            positiveDensity = null;
-        }
-        float scale;
-        if (positiveDensity != null) {
-            scale = positiveDensity;
-        } else {
-            scale = 1.0F;
-        }
+        float scale = density > 0.0F ? density : 1.0F;
         // Pixels are divided by density and truncated. For example, 96 px at density 2.625 gives
         // 36px.
-        String s =
+        String script =
                 "document.documentElement.style.setProperty('--safe-top','" + ((int) (safeTop / scale)) + "px');" + "document.documentElement.style.setProperty('--safe-bottom','" + ((int) (safeBottom / scale)) + "px');" + "document.documentElement.style.setProperty('--safe-left','" + ((int) (safeLeft / scale)) + "px');" + "document.documentElement.style.setProperty('--safe-right','" + ((int) (safeRight / scale)) + "px');";
         // Posting runs the script on the view's UI thread, whichever thread calls this method.
-        webView.post(new TaskRunnable(this, webView, s));
+        webView.post(new TaskRunnable(this, webView, script));
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ConfirmActivity extends ComposeActivity {
         super.onCreate(bundle);
         // Obscured-touch filtering is set here and set again after the API 31 window call below.
         getWindow().getDecorView().setFilterTouchesWhenObscured(true);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Any Throwable from the API 31+ window call is handed to createFailure, so screen
             // setup carries on.
             try {
@@ -56,15 +56,15 @@ public final class ConfirmActivity extends ComposeActivity {
         getWindow().getDecorView().setBackgroundColor(UiUtils.getThemeColor(this));
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             new ViewRef(29, decorView).view = decorView;
         }
         int sdk = Build.VERSION.SDK_INT;
         // The bar controller is chosen by API level: 35 and up, 30 to 34, or below 30.
         Delay controller;
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             controller = new BarControllerApi35(window);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             controller = new BarControllerApi30(window);
         } else {
             controller = new BarControllerLegacy(window);
@@ -109,7 +109,7 @@ public final class ConfirmActivity extends ComposeActivity {
             String recipient = quote.recipient;
             // Known addresses are stored as a string set keyed by network id. A null set leaves
             // the recipient unknown.
-            Set<String> knownAddresses = getSharedPreferences("shadow.known_addresses", 0)
+            Set<String> knownAddresses = getSharedPreferences("shadow.known_addresses", MODE_PRIVATE)
                     .getStringSet(networkId, CoinSettings.empty);
             unknownRecipient = true;
             if (knownAddresses != null) {

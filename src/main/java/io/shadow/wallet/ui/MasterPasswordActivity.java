@@ -29,7 +29,7 @@ public final class MasterPasswordActivity extends ComposeActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getWindow().getDecorView().setFilterTouchesWhenObscured(true);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             try {
                 Api31Window.apply(getWindow());
             } catch (Throwable e) {
@@ -45,14 +45,14 @@ public final class MasterPasswordActivity extends ComposeActivity {
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         // This block runs only on API 30 and above.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             new ViewRef(29, decorView).view = decorView;
         }
         int sdk = Build.VERSION.SDK_INT;
         Delay controller;
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             controller = new BarControllerApi35(window);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             controller = new BarControllerApi30(window);
         } else {
             controller = new BarControllerLegacy(window);

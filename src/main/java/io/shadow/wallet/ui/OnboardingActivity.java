@@ -27,7 +27,7 @@ public final class OnboardingActivity extends ComposeActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getWindow().getDecorView().setFilterTouchesWhenObscured(true);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             try {
                 Api31Window.apply(getWindow());
             } catch (Throwable e) {
@@ -42,14 +42,14 @@ public final class OnboardingActivity extends ComposeActivity {
         getWindow().getDecorView().setBackgroundColor(UiUtils.getThemeColor(this));
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             new ViewRef(29, decorView).view = decorView;
         }
         int sdk = Build.VERSION.SDK_INT;
         Delay controller;
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             controller = new BarControllerApi35(window);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             controller = new BarControllerApi30(window);
         } else {
             controller = new BarControllerLegacy(window);

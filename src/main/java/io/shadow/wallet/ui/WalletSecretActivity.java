@@ -35,7 +35,7 @@ public final class WalletSecretActivity extends HostActivity {
         getWindow().getDecorView().setFilterTouchesWhenObscured(true);
         // On API 31 and above, any Throwable from this call is handed to createFailure, so setup
         // continues.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             try {
                 Api31Window.apply(getWindow());
             } catch (Throwable e) {
@@ -50,15 +50,15 @@ public final class WalletSecretActivity extends HostActivity {
         getWindow().getDecorView().setBackgroundColor(UiUtils.getThemeColor(this));
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             new ViewRef(29, decorView).view = decorView;
         }
         int sdk = Build.VERSION.SDK_INT;
         // The bar controller is chosen by API level: 35 and up, 30 to 34, or below 30.
         Delay controller;
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             controller = new BarControllerApi35(window);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             controller = new BarControllerApi30(window);
         } else {
             controller = new BarControllerLegacy(window);
