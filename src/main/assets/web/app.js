@@ -14,13 +14,13 @@
     box.hidden = !error;
   }
 
-  function await_(id) {
+  function awaitReply(id) {
     return new Promise(function (resolve, reject) { pending[id] = { resolve: resolve, reject: reject }; });
   }
 
   function request(method, params) {
     var id = newId();
-    var done = await_(id);
+    var done = awaitReply(id);
     Native.request(JSON.stringify({ id: id, method: method, params: params || {} }));
     return done;
   }
@@ -76,7 +76,7 @@
   $('scan').onclick = function () { Native.scanQr(); };
   $('pick-image').onclick = function () {
     var id = newId();
-    await_(id).then(function (text) { if (text) $('send-to').value = text; }).catch(showError);
+    awaitReply(id).then(function (text) { if (text) $('send-to').value = text; }).catch(showError);
     Native.pickImage(id);
   };
 
@@ -84,7 +84,7 @@
     var asset = $('send-asset').value.split(':');
     var id = newId();
     showError(null);
-    await_(id).then(function (reply) {
+    awaitReply(id).then(function (reply) {
       $('success-text').textContent = 'Sent ' + $('send-amount').value + ' ' + asset[1] + '. Transaction: ' + reply.txid;
       $('success').hidden = false;
       loadBalances();
