@@ -76,20 +76,19 @@ public final class ConfirmActivity extends ComposeActivity {
 
         // Expired quotes are dropped before the lookup.
         String quoteId = getIntent().getStringExtra("quote_id");
-        TxQuote pending;
+        TxQuote quote;
         if (quoteId != null) {
             // removeIf on the entry-set view removes expired quotes from the shared map itself.
             // Other readers of PendingTransactions.quotes lose them too.
             long now = System.currentTimeMillis();
-            ConcurrentHashMap quotes = PendingTransactions.quotes;
+            ConcurrentHashMap<String, TxQuote> quotes = PendingTransactions.quotes;
             Collection entries = quotes.entrySet();
             ExpiredEntryFilter expired = new ExpiredEntryFilter(3, now);
             entries.removeIf(new PredicateAdapter(3, expired));
-            pending = (TxQuote) quotes.get(quoteId);
+            quote = quotes.get(quoteId);
         } else {
-            pending = null;
+            quote = null;
         }
-        final TxQuote quote = pending;
         // A missing id, an unknown id and an expired quote all end the same way, with
         // RESULT_CANCELED.
         if (quote == null) {
