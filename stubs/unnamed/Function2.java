@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
-    // f is the short spelling of invoke (Bl); an implementation overrides one, the other forwards to it.
+    // f is the short spelling of invoke (TextFieldLayoutLambda); an implementation overrides one, the other forwards to it.
     @Override
     default R invoke(P1 first, P2 second) {
         return f(first, second);

@@ -1,4 +1,4 @@
-// Stand-in for the short-named Jackson ConfigOverrides passed to a mapper config (Bo); kept, not read.
+// Stand-in for the short-named Jackson ConfigOverrides passed to a mapper config (DeserializationConfig); kept, not read.
 package unnamed;
 
 public class RM {

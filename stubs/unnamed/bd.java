@@ -1,4 +1,4 @@
-// Stand-in for the short-named Jackson default JsonNodeFactory-like shared instance `d` held by Bo.
+// Stand-in for the short-named Jackson default JsonNodeFactory-like shared instance `d` held by DeserializationConfig.
 package unnamed;
 
 public final class bd {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextFieldScrollerPosition as Bl reads it: e = orientation state, d = the selection seen last pass.
+// Stand-in for Compose's TextFieldScrollerPosition as TextFieldLayoutLambda reads it: e = orientation state, d = the selection seen last pass.
 package unnamed;
 
 public class c80 {

@@ -1,4 +1,4 @@
-// Stand-in for the short-named Jackson SubtypeResolver passed to a mapper config (Bo); kept, not read.
+// Stand-in for the short-named Jackson SubtypeResolver passed to a mapper config (DeserializationConfig); kept, not read.
 package unnamed;
 
 public class t40 {

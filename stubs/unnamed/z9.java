@@ -1,4 +1,4 @@
-// Stand-in for the short-named Jackson BaseSettings (shared mapper settings) passed to a mapper config (Bo); `f` is its locale.
+// Stand-in for the short-named Jackson BaseSettings (shared mapper settings) passed to a mapper config (DeserializationConfig); `f` is its locale.
 package unnamed;
 
 import java.util.Locale;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Bl extends LambdaBase implements Function2 {
+public final class TextFieldLayoutLambda extends LambdaBase implements Function2 {
     public final Scope b;
-    public final P80 c_2;
+    public final P80 textStyle;
     public final int d;
     public final int e;
     public final c80 f;
@@ -20,12 +20,12 @@ public final class Bl extends LambdaBase implements Function2 {
     public final ON t;
     public final DensityScope v;
 
-    public Bl(Scope position, P80 style, int firstCount, int secondCount, c80 state, InputValue value, te0 transformer,
+    public TextFieldLayoutLambda(Scope position, P80 style, int firstCount, int secondCount, c80 state, InputValue value, te0 transformer,
             ComposeState firstModifier, ComposeState secondModifier, ComposeState thirdModifier, ComposeState fourthModifier, Rb requester, SelectionController holder,
             boolean firstFlag, boolean secondFlag, Function1 handler, ON options, DensityScope service) {
         super(2);
         b = position;
-        c_2 = style;
+        textStyle = style;
         d = firstCount;
         e = secondCount;
         f = state;
@@ -57,7 +57,7 @@ public final class Bl extends LambdaBase implements Function2 {
             ComposeState sized = androidx.compose.foundation.layout.c.d(base, ((wp) scope.g.getValue()).a, Float.NaN);
             int firstCount = this.d;
             int secondCount = this.e;
-            P80 style = this.c_2;
+            P80 style = this.textStyle;
             ComposeState limited = CoroutineUtils.n(sized, new Sx(firstCount, secondCount, style));
             boolean changed = composer.h(scope);
             Object remembered = composer.L();

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.inputmethod.CursorAnchorInfo;
 
-public abstract class Bm {
+public abstract class CursorAnchorLineBounds {
     /**
      * Adds one w3.o entry per line, from the line holding rect.b through the line holding rect.d.
      * Returns builder untouched when rect.e() is true or the first line is after the last.
      */
-    public static final CursorAnchorInfo.Builder a(CursorAnchorInfo.Builder builder, B80 layoutResult, BV rect) {
+    public static final CursorAnchorInfo.Builder addVisibleLineBounds(CursorAnchorInfo.Builder builder, B80 layoutResult, BV rect) {
         if (rect.e()) {
             return builder;
         }
