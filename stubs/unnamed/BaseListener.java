@@ -1,4 +1,4 @@
-// Stand-in for the listener base interface of StateListener2 and TaskListener (library copy).
+// Stand-in for the listener base interface of StatusListener and TaskListener (library copy).
 package unnamed;
 
 public interface BaseListener {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Empty as ThemeDefaults2 reaches it.
+// Stand-in for Compose's Composer.Empty as Ripples reaches it.
 package unnamed;
 
 public final class EmptySlot {

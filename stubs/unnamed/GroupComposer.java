@@ -1,4 +1,4 @@
-// Stand-in for the Compose composer under the name ThemeDefaults2 uses (see Composer).
+// Stand-in for the Compose composer under the name Ripples uses (see Composer).
 package unnamed;
 
 import android.content.Context;

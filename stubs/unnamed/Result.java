@@ -1,4 +1,4 @@
-// Stand-in for the result object delivered to ResultCallback, StateListener2, TaskListener (library copy).
+// Stand-in for the result object delivered to ResultCallback, StatusListener, TaskListener (library copy).
 package unnamed;
 
 public class Result {

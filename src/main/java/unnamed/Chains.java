@@ -8,7 +8,7 @@ public final class Chains {
     private Chains() {
     }
 
-    // As ThemeDefaults2 uses the name: Compose's Color value class (16 is Color.Unspecified).
+    // As Ripples uses the name: Compose's Color value class (16 is Color.Unspecified).
 
     public static final long defaultValue = 16L;
 

@@ -117,10 +117,10 @@ public final class SendRequestJob extends SuspendLambdaBase implements Function2
 
     /**
      * A P2WPKH send from the wallet's address: the largest outputs first until they cover the amount
-     * and the fee (WalletUtils2.estimateFee vbytes at 1 sat/vB), change back to the same address.
+     * and the fee (BitcoinUtils.estimateFee vbytes at 1 sat/vB), change back to the same address.
      */
     String sendBitcoin(VaultHandle vault, String to, String amount) throws Exception {
-        if (!WalletUtils2.isValidAddress(to)) {
+        if (!BitcoinUtils.isValidAddress(to)) {
             throw new ApiException("BAD_REQUEST", "Invalid Bitcoin address.");
         }
         BigInteger raw = ChainUtils.parseUnits(8, amount);
@@ -129,7 +129,7 @@ public final class SendRequestJob extends SuspendLambdaBase implements Function2
         }
         long target = raw.longValueExact();
         JSONArray outputs = new JSONArray(TorHttpClient.INSTANCE.getJson(NetworkConfig.BLOCKSTREAM_HOSTS,
-                NetworkConfig.BLOCKSTREAM_URL + "/address/" + WalletUtils2.encodeUrlComponent(vault.btcAddress) + "/utxo"));
+                NetworkConfig.BLOCKSTREAM_URL + "/address/" + BitcoinUtils.encodeUrlComponent(vault.btcAddress) + "/utxo"));
         ArrayList<Utxo> all = new ArrayList<>();
         for (int i = 0; i < outputs.length(); i++) {
             JSONObject output = outputs.getJSONObject(i);
@@ -142,7 +142,7 @@ public final class SendRequestJob extends SuspendLambdaBase implements Function2
         for (Utxo utxo : all) {
             spend.add(utxo);
             sum += utxo.value;
-            fee = WalletUtils2.estimateFee(spend.size(), 2);
+            fee = BitcoinUtils.estimateFee(spend.size(), 2);
             if (sum >= target + fee) {
                 break;
             }
@@ -150,12 +150,12 @@ public final class SendRequestJob extends SuspendLambdaBase implements Function2
         if (sum < target + fee) {
             throw new ApiException("INSUFFICIENT_FUNDS", "Balance does not cover the amount and the network fee.");
         }
-        String unsigned = Numeric.toHexStringNoPrefix(WalletUtils2.buildTransaction(spend, to, target, sum - target - fee, vault.btcAddress, false, null));
+        String unsigned = Numeric.toHexStringNoPrefix(BitcoinUtils.buildTransaction(spend, to, target, sum - target - fee, vault.btcAddress, false, null));
         TxQuote quote = new TxQuote(java.util.UUID.randomUUID().toString(), "bitcoin", "Bitcoin", 0L, "BTC", vault.btcAddress, to, to,
                 BigInteger.ZERO, "", "BTC", amount, raw, 8, BigInteger.ZERO, BigInteger.ONE, BigInteger.valueOf(fee), BigInteger.valueOf(fee),
                 "", "", "", unsigned, UiUtils.formatAmount(BigInteger.valueOf(fee), 8) + " BTC", null, to, false, false, 0);
         confirm(quote);
-        String signed = Numeric.toHexStringNoPrefix(WalletUtils2.buildTransaction(spend, to, target, sum - target - fee, vault.btcAddress,
+        String signed = Numeric.toHexStringNoPrefix(BitcoinUtils.buildTransaction(spend, to, target, sum - target - fee, vault.btcAddress,
                 true, SigningKey.fromPrivate(vault.btcKey)));
         return TorHttpClient.postJson(NetworkConfig.BLOCKSTREAM_URL + "/tx", signed, NetworkConfig.BLOCKSTREAM_HOSTS, 75000L).trim();
     }

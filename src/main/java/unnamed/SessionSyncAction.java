@@ -19,7 +19,7 @@ public final class SessionSyncAction extends LambdaBase implements Action {
         ActionSheetController actionsheetcontroller = owner;
         switch (kind) {
             case 0:
-                LocalSettings settings = (LocalSettings) Coroutines.readLocal(actionsheetcontroller, ThemeDefaults2.defaultStyle);
+                LocalSettings settings = (LocalSettings) Coroutines.readLocal(actionsheetcontroller, Ripples.defaultStyle);
                 SheetStyle style;
                 // Falls back to the default style when the settings are absent or have no style.
                 if (settings != null) {
@@ -33,7 +33,7 @@ public final class SessionSyncAction extends LambdaBase implements Action {
         }
         // When there are no settings, any attached dialog state is detached and its reference
         // cleared, so it is created again when settings return.
-        if ((LocalSettings) Coroutines.readLocal(actionsheetcontroller, ThemeDefaults2.defaultStyle) == null) {
+        if ((LocalSettings) Coroutines.readLocal(actionsheetcontroller, Ripples.defaultStyle) == null) {
             SheetState dialogState = actionsheetcontroller.dialogState;
             if (dialogState != null) {
                 actionsheetcontroller.detachChild(dialogState);

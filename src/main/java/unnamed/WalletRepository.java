@@ -98,7 +98,7 @@ public final class WalletRepository {
         Arrays.fill(seed, (byte) 0);
         byte[] evm = Numeric.toBytesPadded(Bip32ECKeyPair.deriveKeyPair(master, new int[] {44 | HARDENED, 60 | HARDENED, HARDENED, 0, 0}).getPrivateKey(), 32);
         byte[] tron = Numeric.toBytesPadded(Bip32ECKeyPair.deriveKeyPair(master, new int[] {44 | HARDENED, 195 | HARDENED, HARDENED, 0, 0}).getPrivateKey(), 32);
-        return new byte[][] {evm, tron, WalletUtils2.deriveSeedFromMnemonic(secret)};
+        return new byte[][] {evm, tron, BitcoinUtils.deriveSeedFromMnemonic(secret)};
     }
 
     static byte[] publicKey(byte[] privateKey) {
@@ -123,7 +123,7 @@ public final class WalletRepository {
         WalletEntry entry = new WalletEntry(UUID.randomUUID().toString(), name,
                 Keys.toChecksumAddress(Keys.getAddress(ECKeyPair.create(keys[0]))),
                 Base58Address.fromPublicKey(publicKey(keys[1])),
-                WalletUtils2.addressFromPublicKey(compressedPublicKey(keys[2])));
+                BitcoinUtils.addressFromPublicKey(compressedPublicKey(keys[2])));
         for (byte[] k : keys) {
             Arrays.fill(k, (byte) 0);
         }

@@ -153,7 +153,7 @@ public final class WalletUtils implements UtilityContract {
   /**
    * listener must be a LayoutNode or the cast throws. A detached node is left untouched.
    */
-  public static final void cancelPendingWork(StateListener2 listener) {
+  public static final void cancelPendingWork(StatusListener listener) {
     if (((LayoutNode) listener).node.attached) {
       NodeCoordinators.require(listener, 1).invalidateLayer();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ThemeDefaults2 {
+public abstract class Ripples {
     public static final ColoredIndication elevatedDefault;
     public static final ColoredIndication flatDefault;
     public static final StaticLocal localStyle = new StaticLocal(LocalDefaults.booleanDefault);
@@ -13,7 +13,7 @@ public abstract class ThemeDefaults2 {
         flatDefault = new ColoredIndication(false, Float.NaN, j);
     }
 
-    public static final IndicationSpec rememberBorder(float f, GroupComposer composer, int i, int i2) {
+    public static final IndicationSpec rememberRipple(float f, GroupComposer composer, int i, int i2) {
         Object obj;
         boolean bool = false;
         // Bit 0 of i2 marks the flag as defaulted, making it true; bit 1 defaults f to NaN.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface StateListener2 extends BaseListener {
+public interface StatusListener extends BaseListener {
     void onStatus(Result result);
 
     /**

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method callback that is given the runner when a result is ready.
  */
-public interface ResultCallback2 {
+public interface RunnerCallback {
     void onResult(BlockingRunner blockingRunner);
 }

@@ -24,7 +24,7 @@ import org.web3j.utils.Numeric;
 /**
  * Utility functions using Bitcoin and Ethereum libraries
  */
-public abstract class WalletUtils2 {
+public abstract class BitcoinUtils {
 
     public static final ChainParams params = ChainParams.get();
 
