@@ -25,8 +25,8 @@ public final class Buttons {
     }
 
     /**
-     * The onboarding's OutlinedButton, specialised by R8 with its content ("Import an existing
-     * wallet") folded in. Its callers pass no defaults mask, so enabled stays at its default, true.
+     * The onboarding's OutlinedButton, with its content ("Import an existing wallet") fixed
+     * inside. Its callers pass no defaults mask, so enabled stays at its default, true.
      */
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object interactionSource, Object composer, int changed) {

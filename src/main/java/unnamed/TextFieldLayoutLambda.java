@@ -61,7 +61,7 @@ public final class TextFieldLayoutLambda extends LambdaBase implements Function2
             ComposeState limited = CoroutineUtils.n(sized, new Sx(firstCount, secondCount, style));
             boolean changed = composer.h(scope);
             Object remembered = composer.L();
-            // Rebuilt when composer.h reports a new scope or the stored value is Xi.a, so callback
+            // Rebuilt when composer.h reports a new scope or the stored value is Remembered.EMPTY, so callback
             // always belongs to the current scope.
             if (changed || remembered == Remembered.EMPTY) {
                 remembered = new q(6, scope);
