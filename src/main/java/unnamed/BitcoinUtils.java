@@ -144,25 +144,25 @@ public abstract class BitcoinUtils {
                 tx.l();
                 txIn.k(tx);
                 // The signed input takes the place of its unsigned copy, at the utxo's position.
-                int index2 = spendableUtxos.indexOf(utxo);
-                tx.i.set(index2, txIn);
-                tx.j(index2 + 1, txIn.c_2);
+                int inputIndex = spendableUtxos.indexOf(utxo);
+                tx.i.set(inputIndex, txIn);
+                tx.j(inputIndex + 1, txIn.c_2);
                 if (ScriptKinds.isPayToPubKey(scriptPubKey)) {
                     SigningKey key = signKey;
                     // P2PK
-                    TxSignature txSig = tx.o(index2, key, scriptPubKey);
+                    TxSignature txSig = tx.o(inputIndex, key, scriptPubKey);
                     byte[] txSigBytes = txSig.encode();
                     ScriptAssembler scriptSigBuilder = new ScriptAssembler(28);
                     scriptSigBuilder.addData(txSigBytes);
                     TxScript scriptSig = scriptSigBuilder.build();
                     txIn.r(scriptSig);
-                    txIn.m = (WitnessData) null;
+                    txIn.m = null;
                     continue;
                 }
                 if (ScriptKinds.isPayToPubKeyHash(scriptPubKey)) {
                     SigningKey key = signKey;
                     // P2PKH
-                    TxSignature txSig = tx.o(index2, key, scriptPubKey);
+                    TxSignature txSig = tx.o(inputIndex, key, scriptPubKey);
                     byte[] keyBytes = key.point.getEncoded();
                     byte[] signatureBytes = txSig.encode();
                     ScriptAssembler scriptSigBuilder = new ScriptAssembler(28);
@@ -171,7 +171,7 @@ public abstract class BitcoinUtils {
                     TxScript scriptSig = scriptSigBuilder.build();
 
                     txIn.r(scriptSig);
-                    txIn.m = (WitnessData) null;
+                    txIn.m = null;
                     continue;
                 }
                 if (!ScriptKinds.isPayToWitnessPubKeyHash(scriptPubKey)) {
@@ -190,7 +190,7 @@ public abstract class BitcoinUtils {
                 // Hashing holds the transaction's monitor, so other code that locks tx cannot run
                 // while the hash is computed.
                 synchronized (tx) {
-                    txSigHash = tx.s(index2, scriptCodeBytes, value2, (byte) TxSignature.sigHashFlags(1, false));
+                    txSigHash = tx.s(inputIndex, scriptCodeBytes, value2, (byte) TxSignature.sigHashFlags(1, false));
                 }
 
                 // Create the signature
@@ -204,15 +204,13 @@ public abstract class BitcoinUtils {
                 TimeHolder measurementPerformed = TimeSource.current;
                 System.currentTimeMillis();
 
-                TxScript witnessScript = scriptSig;
-                txIn.r(witnessScript);
+                txIn.r(scriptSig);
                 // The scriptSig stays empty; the signature and the compressed public key go into a
                 // two-item witness instead.
                 WitnessData scriptTemplate = WitnessData.EMPTY;
                 SigningKey key2 = signKey;
                 Checks.requireArgument("only compressed keys allowed", key2.point.compressed);
-                int n = 2;
-                WitnessData scriptSigTemplate = new WitnessData(n);
+                WitnessData scriptSigTemplate = new WitnessData(2);
                 scriptSigTemplate.set(0, txSig.encode());
                 scriptSigTemplate.set(1, key2.point.getEncoded());
                 txIn.m = scriptSigTemplate;
@@ -247,8 +245,7 @@ public abstract class BitcoinUtils {
             Bip32ECKeyPair masterKeyPair = Bip32ECKeyPair.generateKeyPair(seed);
             Bip32ECKeyPair derived = Bip32ECKeyPair.deriveKeyPair(masterKeyPair, path);
             BigInteger privateKey = derived.getPrivateKey();
-            byte[] privateKeyBytes = Numeric.toBytesPadded(privateKey, 32);
-            return privateKeyBytes;
+            return Numeric.toBytesPadded(privateKey, 32);
         } finally {
             Arrays.fill(seed, 0, seed.length, (byte) 0);
         }
@@ -285,7 +282,6 @@ public abstract class BitcoinUtils {
      */
     public static String formatBitcoin(long amount) {
         BigDecimal decimal = (new BigDecimal(amount)).movePointLeft(8);
-        String plain = (decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : decimal.stripTrailingZeros()).toPlainString();
-        return plain;
+        return (decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : decimal.stripTrailingZeros()).toPlainString();
     }
 }
