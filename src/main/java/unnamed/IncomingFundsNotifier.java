@@ -93,12 +93,12 @@ public final class IncomingFundsNotifier extends SuspendLambdaBase implements Fu
             BalanceEntry bal = (BalanceEntry) next;
             // The key joins wallet id, address and symbol with "|", e.g. "w1|0xabc|USDT".
             String key = wallet.id + "|" + bal.address + "|" + bal.symbol;
-            String strK = prefs.getString(key, null);
-            BigInteger biK;
-            if (strK != null) {
+            String stored = prefs.getString(key, null);
+            BigInteger previous;
+            if (stored != null) {
                 Object parsed;
                 try {
-                    parsed = new BigInteger(strK);
+                    parsed = new BigInteger(stored);
                 } catch (Throwable th5) {
                     parsed = CoroutineUtils.createFailure(th5);
                 }
@@ -107,13 +107,13 @@ public final class IncomingFundsNotifier extends SuspendLambdaBase implements Fu
                 if (parsed instanceof Failure) {
                     parsed = null;
                 }
-                biK = (BigInteger) parsed;
+                previous = (BigInteger) parsed;
             } else {
-                biK = null;
+                previous = null;
             }
             BigInteger amount = bal.amount;
             // The first sighting only records a baseline. Equal or lower amounts never notify.
-            if (biK != null && amount.compareTo(biK) > 0) {
+            if (previous != null && amount.compareTo(previous) > 0) {
                 fresh.add(bal);
             }
             // Every entry is stored, decreases included, so the next rise is measured from the

@@ -646,41 +646,41 @@ public abstract class WalletScreensKt {
      */
     public static final void resumeContinuation(final Resumable continuation, final Object o, final Callback function1) {
         if (continuation instanceof DispatchedResumable) {
-            final DispatchedResumable yo = (DispatchedResumable)continuation;
+            final DispatchedResumable dispatched = (DispatchedResumable)continuation;
             final Throwable e = Results.exceptionOrNull(o);
-            Object o2;
+            Object newState;
             // A failure is stored as CompletedExceptionally, and a success as itself or wrapped
             // with function1. That form goes into state for the dispatched and queued paths; the
             // inline path resumes with o.
             if (e == null) {
                 if (function1 != null) {
-                    o2 = new CompletedWithCancel(o, function1);
+                    newState = new CompletedWithCancel(o, function1);
                 }
                 else {
-                    o2 = o;
+                    newState = o;
                 }
             }
             else {
-                o2 = new CompletedExceptionally(e, false);
+                newState = new CompletedExceptionally(e, false);
             }
-            final SuspendBlock e2 = yo.continuation;
-            e2.context();
-            final Dispatcher d = yo.dispatcher;
+            final SuspendBlock delegate = dispatched.continuation;
+            delegate.context();
+            final Dispatcher d = dispatched.dispatcher;
             // Resume mode 1 is stored together with the state before dispatching, since the
             // dispatched task reads both.
             if (d.isDispatchNeeded()) {
-                yo.state = o2;
-                yo.resumeMode = 1;
-                d.dispatch(e2.context(), yo);
+                dispatched.state = newState;
+                dispatched.resumeMode = 1;
+                d.dispatch(delegate.context(), dispatched);
             }
             else {
                 final TaskLoop loop = LoopHolders.current();
                 // When an unconfined loop is already running on this thread the resumption is
                 // queued rather than run, so nested resumptions do not deepen the stack.
                 if (loop.isUnconfinedLoopActive()) {
-                    yo.state = o2;
-                    yo.resumeMode = 1;
-                    loop.dispatchUnconfined(yo);
+                    dispatched.state = newState;
+                    dispatched.resumeMode = 1;
+                    loop.dispatchUnconfined(dispatched);
                 }
                 else {
                     // The use count is raised before running inline and lowered on every exit
@@ -688,31 +688,31 @@ public abstract class WalletScreensKt {
                     // handleFatalException itself throws.
                     loop.incrementUseCount(true);
                     try {
-                        final WorkHandle job = (WorkHandle) e2.context().get(kotlinx.coroutines.Job.Key);
+                        final WorkHandle job = (WorkHandle) delegate.context().get(kotlinx.coroutines.Job.Key);
                         // A job that is no longer active gets its cancellation cause instead of
                         // the result. cancelCompletedResult comes first so a stored cancel
                         // callback sees the dropped value.
                         if (job != null && !job.isActive()) {
                             final CancellationException cause = job.cancellationCause();
-                            yo.cancelCompletedResult(o2, cause);
-                            yo.resumeWith(CoroutineUtils.failure(cause));
+                            dispatched.cancelCompletedResult(newState, cause);
+                            dispatched.resumeWith(CoroutineUtils.failure(cause));
                         }
                         else {
-                            final Object countOrElement = yo.countOrElement;
-                            final TaskContext context = e2.context();
+                            final Object countOrElement = dispatched.countOrElement;
+                            final TaskContext context = delegate.context();
                             final Object oldValue = CoroutineIntrinsics.updateThreadContext(context, countOrElement);
                             UndispatchedScope scope;
                             // Thread context elements are installed around the resume and restored
                             // afterwards. When a completion scope exists, it decides whether the
                             // restore is still due.
                             if (oldValue != CoroutineIntrinsics.NO_THREAD_ELEMENTS) {
-                                scope = RuntimeSupport.undispatchedCompletion(e2, context, oldValue);
+                                scope = RuntimeSupport.undispatchedCompletion(delegate, context, oldValue);
                             }
                             else {
                                 scope = null;
                             }
                             try {
-                                e2.resumeWith(o);
+                                delegate.resumeWith(o);
                             }
                             finally {
                                 if (scope == null || scope.clearThreadContext()) {
@@ -725,7 +725,7 @@ public abstract class WalletScreensKt {
                     }
                     catch (Throwable failure) {
                         try {
-                            yo.handleFatalException(failure, null);
+                            dispatched.handleFatalException(failure, null);
                         }
                         catch (Throwable fatal) {
                             loop.decrementUseCount(true);
@@ -750,30 +750,30 @@ public abstract class WalletScreensKt {
 
     /**
      * Always reports the whole text: startOffset 0 and partialStartOffset -1 mark a full
-     * replacement. Flag 1 (FLAG_SINGLE_LINE) is set only when the text has no '\n'.
+     * replacement. FLAG_SINGLE_LINE is set only when the text has no '\n'.
      */
     public static final ExtractedText toExtractedText(final EditorValue value) {
         final ExtractedText extractedText = new ExtractedText();
-        final String a = value.annotated.text;
-        extractedText.text = a;
+        final String text = value.annotated.text;
+        extractedText.text = text;
         extractedText.startOffset = 0;
-        extractedText.partialEndOffset = a.length();
+        extractedText.partialEndOffset = text.length();
         extractedText.partialStartOffset = -1;
-        final long b = value.selection;
-        extractedText.selectionStart = TextRanges.start(b);
-        extractedText.selectionEnd = TextRanges.end(b);
-        extractedText.flags = !StringTrim.contains(value.annotated.text, '\n') ? 1 : 0;
+        final long selection = value.selection;
+        extractedText.selectionStart = TextRanges.start(selection);
+        extractedText.selectionEnd = TextRanges.end(selection);
+        extractedText.flags = !StringTrim.contains(value.annotated.text, '\n') ? ExtractedText.FLAG_SINGLE_LINE : 0;
         return extractedText;
     }
 
     /**
-     * Draws two arms from (n4, n5), one horizontal to n4 + n6 * n2 and one vertical to n5 + n7 *
-     * n2. The signs of n6 and n7 pick the directions: n2 40, n6 1, n7 -1 from (100, 100) ends at
-     * (140, 100) and (100, 60).
+     * Draws two arms from (x, y), one horizontal to x + dirX * armLength and one vertical to
+     * y + dirY * armLength. The signs of dirX and dirY pick the directions: armLength 40, dirX 1,
+     * dirY -1 from (100, 100) ends at (140, 100) and (100, 60).
      */
-    public static final void drawCross(final CanvasScope scope, final long n, final float n2, final float n3, final float n4, final float n5, final float n6, final float n7) {
-        CanvasScope.drawLine(scope, n, Offsets.of(n4, n5), Offsets.of(n6 * n2 + n4, n5), n3, 0, 496);
-        CanvasScope.drawLine(scope, n, Offsets.of(n4, n5), Offsets.of(n4, n7 * n2 + n5), n3, 0, 496);
+    public static final void drawCross(final CanvasScope scope, final long color, final float armLength, final float strokeWidth, final float x, final float y, final float dirX, final float dirY) {
+        CanvasScope.drawLine(scope, color, Offsets.of(x, y), Offsets.of(dirX * armLength + x, y), strokeWidth, 0, 496);
+        CanvasScope.drawLine(scope, color, Offsets.of(x, y), Offsets.of(x, dirY * armLength + y), strokeWidth, 0, 496);
     }
 
     /**
@@ -877,13 +877,13 @@ public abstract class WalletScreensKt {
             list = EmptyList.INSTANCE;
         }
         if (!list.isEmpty()) {
-            final HashMap e = fromWriter.groupInfoMap;
-            final HashMap e2 = toWriter.groupInfoMap;
-            if (e != null && e2 != null) {
+            final HashMap fromGroupInfo = fromWriter.groupInfoMap;
+            final HashMap toGroupInfo = toWriter.groupInfoMap;
+            if (fromGroupInfo != null && toGroupInfo != null) {
                 for (int size = list.size(), k = 0; k < size; ++k) {
-                    final GroupInfo info = (GroupInfo)e.remove((Anchor)list.get(k));
+                    final GroupInfo info = (GroupInfo)fromGroupInfo.remove((Anchor)list.get(k));
                     if (info != null) {
-                        e2.put(list.get(k), info);
+                        toGroupInfo.put(list.get(k), info);
                     }
                 }
             }
@@ -1045,11 +1045,11 @@ public abstract class WalletScreensKt {
                 ComposeSetters.applyCompositeKey(headerKey, composer, headerKey, setKey);
             }
             updateSlot(composer, setModifier, headerModifier);
-            final long p15 = Checks.sp(10);
+            final long titleSize = Checks.sp(10);
             final Weight bold = Weight.BOLD;
-            final long p16 = Checks.sp(4);
+            final long titleSpacing = Checks.sp(4);
             final CompositionLocalKey colors = ThemeLocals.COLORS;
-            Texts.label("ACME VAULT", null, ((AppColors)composer.consume(colors)).primary, p15, null, bold, null, p16, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
+            Texts.label("ACME VAULT", null, ((AppColors)composer.consume(colors)).primary, titleSize, null, bold, null, titleSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
             // onBack's bits (mask 0xC00) are shifted into ActionButton's first slot: 0xC00 >> 9 =
             // 6, then masked with 0xE.
             ActionButton(onBack, composer, end >> 9 & 0xE);
@@ -1058,13 +1058,13 @@ public abstract class WalletScreensKt {
             composer.endGroup(true);
             CoroutineUtils.spacer(composer, androidx.compose.foundation.layout.c.c(main, 26));
             final CompositionLocalKey typography = TypeLocals.TYPOGRAPHY;
-            final TextLook e3 = ((TypeScale)composer.consume(typography)).headline;
+            final TextLook headline = ((TypeScale)composer.consume(typography)).headline;
             // end & 0xE hands on the title literal's bits. The errorMessage label uses end >> 3
             // and the button end >> 6 for the same reason.
-            Texts.label("A master password comes first", null, ((AppColors)composer.consume(colors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, e3, composer, end & 0xE, 0, 65530);
+            Texts.label("A master password comes first", null, ((AppColors)composer.consume(colors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline, composer, end & 0xE, 0, 65530);
             CoroutineUtils.spacer(composer, androidx.compose.foundation.layout.c.c(main, 10));
-            final TextLook k7 = ((TypeScale)composer.consume(typography)).body;
-            Texts.label(errorMessage, null, ((AppColors)composer.consume(colors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, k7, composer, end >> 3 & 0xE, 0, 65530);
+            final TextLook body = ((TypeScale)composer.consume(typography)).body;
+            Texts.label(errorMessage, null, ((AppColors)composer.consume(colors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, end >> 3 & 0xE, 0, 65530);
             CoroutineUtils.spacer(composer, androidx.compose.foundation.layout.c.c(main, horizontal));
             final RoundedShape shape = Shapes.rounded(27);
             final ButtonPalette palette = ButtonStyles.colors(((AppColors)composer.consume(colors)).primary, ((AppColors)composer.consume(colors)).onPrimary, 0L, 0L, composer, 12);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -10,7 +11,6 @@ import io.shadow.wallet.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.WeakHashMap;
 
 /**
  * Coroutine step that builds the wallet WebView once. When no vault is given, it shows a blocking
@@ -48,10 +48,8 @@ public final class WalletWebViewInit extends SuspendLambdaBase implements Functi
         MainActivity mainActivity = this.activity;
         // The dialog cannot be cancelled, so its Close button is the only way out.
         if (vaultHandle == null) {
-            int i = MainActivity.DEFAULT_FLAGS;
             new AlertDialog.Builder(mainActivity).setTitle("Wallet cannot be opened").setMessage("The encrypted vault on this device could not be unlocked. Restore from your recovery phrase on a fresh install.").setPositiveButton("Close", new DialogClickListener(mainActivity, 2)).setCancelable(false).show();
         } else {
-            int i2 = MainActivity.DEFAULT_FLAGS;
             // lockEnabled is set before any setup, so running this again does nothing.
             if (!mainActivity.lockEnabled) {
                 mainActivity.lockEnabled = true;
@@ -59,14 +57,13 @@ public final class WalletWebViewInit extends SuspendLambdaBase implements Functi
                 UiUtils.isDarkTheme(mainActivity);
                 WebView webView = new WebView(mainActivity);
                 webView.setBackgroundColor(UiUtils.getThemeColor(mainActivity));
-                // 2 is OVER_SCROLL_NEVER.
-                webView.setOverScrollMode(2);
+                webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
                 webView.setVerticalScrollBarEnabled(false);
                 // Touches are dropped while another window covers the view.
                 webView.setFilterTouchesWhenObscured(true);
                 // Stay hidden until the wallet has been unlocked
                 if (WalletRepository.INSTANCE.hasWallets(mainActivity) && !mainActivity.unlocked) {
-                    webView.setVisibility(4);
+                    webView.setVisibility(View.INVISIBLE);
                 }
                 mainActivity.webView = webView;
                 WebSettings settings = webView.getSettings();
@@ -83,12 +80,11 @@ public final class WalletWebViewInit extends SuspendLambdaBase implements Functi
                 settings.setAllowContentAccess(false);
                 settings.setAllowFileAccessFromFileURLs(false);
                 settings.setAllowUniversalAccessFromFileURLs(false);
-                // 1 is MIXED_CONTENT_NEVER_ALLOW, so a secure page loads no plain HTTP resources.
-                settings.setMixedContentMode(1);
+                // A secure page loads no plain HTTP resources.
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 settings.setGeolocationEnabled(false);
                 settings.setMediaPlaybackRequiresUserGesture(true);
-                // 2 is LOAD_NO_CACHE.
-                settings.setCacheMode(2);
+                settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
                 settings.setSupportZoom(false);
                 settings.setBuiltInZoomControls(false);
                 settings.setDisplayZoomControls(false);
@@ -103,13 +99,13 @@ public final class WalletWebViewInit extends SuspendLambdaBase implements Functi
                 // Only paths under /assets/ are served, through the AssetHandler built from the
                 // activity.
                 ArrayList arrayList = new ArrayList();
-                AssetHandler me0 = new AssetHandler(mainActivity);
-                arrayList.add(new Tuple("/assets/", me0));
+                AssetHandler assetHandler = new AssetHandler(mainActivity);
+                arrayList.add(new Tuple("/assets/", assetHandler));
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    Tuple yQVar = (Tuple) it.next();
-                    arrayList2.add(new PathRoute((String) yQVar.first, (AssetHandler) yQVar.second));
+                    Tuple entry = (Tuple) it.next();
+                    arrayList2.add(new PathRoute((String) entry.first, (AssetHandler) entry.second));
                 }
                 AssetLoader assetLoader = new AssetLoader(arrayList2);
                 WebView webView2 = mainActivity.webView;
@@ -124,9 +120,7 @@ public final class WalletWebViewInit extends SuspendLambdaBase implements Functi
                     throw null;
                 }
                 DispatchingListener dispatchingListener = new DispatchingListener(8, mainActivity);
-                WeakHashMap weakHashMap = ViewTags.map;
                 ViewInsets.setListener(webView3, dispatchingListener);
-                Object companion = WalletBridge.Companion;
                 WebView webView4 = mainActivity.webView;
                 if (webView4 == null) {
                     Checks.throwUninitialized("webView");
@@ -156,7 +150,7 @@ public final class WalletWebViewInit extends SuspendLambdaBase implements Functi
                 }
                 // Also clears disk cache files before the page is loaded.
                 webView7.clearCache(true);
-                ListBuilder jG = new ListBuilder(10);
+                ListBuilder query = new ListBuilder(10);
                 // The update time falls back to 0 when the package lookup fails.
                 Object failure = 0L;
                 try {
@@ -169,18 +163,18 @@ public final class WalletWebViewInit extends SuspendLambdaBase implements Functi
                 }
                 long longValue = ((Number) failure).longValue();
                 // The update time is embedded here, so the page URL changes with every app update.
-                jG.add("v=84-" + longValue + "-1796180829742");
+                query.add("v=84-" + longValue + "-1796180829742");
                 Intent intent = mainActivity.getIntent();
                 String stringExtra = intent != null ? intent.getStringExtra("theme") : null;
                 // Only the exact values dark and light are forwarded. Any other value, or none, is
                 // dropped.
                 if (Checks.areEqual(stringExtra, "dark") || Checks.areEqual(stringExtra, "light")) {
-                    jG.add("theme=" + stringExtra);
+                    query.add("theme=" + stringExtra);
                 }
-                jG.checkIsMutable();
-                jG.isReadOnly = true;
+                query.checkIsMutable();
+                query.isReadOnly = true;
                 // Parameters are joined with "&", giving a query such as v=…&theme=dark.
-                String joinToString = ListUtils.joinToString(jG.length <= 0 ? ListBuilder.EMPTY : jG, "&", null, null, null, 62);
+                String joinToString = ListUtils.joinToString(query.length <= 0 ? ListBuilder.EMPTY : query, "&", null, null, null, 62);
                 WebView webView8 = mainActivity.webView;
                 if (webView8 == null) {
                     Checks.throwUninitialized("webView");
