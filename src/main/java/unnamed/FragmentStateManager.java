@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.util.Log;
 
 public final class FragmentStateManager {
-   public final FragmentLifecycleCallbacksDispatcher a;
-   public final Fragment b;
-   public int c;
+   public final FragmentLifecycleCallbacksDispatcher dispatcher;
+   public final Fragment fragment;
+   public int managerState;
 
    public FragmentStateManager(FragmentLifecycleCallbacksDispatcher host, Fragment originalFragment) {
       super();
-      this.c = -1;
-      this.a = host;
-      this.b = originalFragment;
+      this.managerState = -1;
+      this.dispatcher = host;
+      this.fragment = originalFragment;
    }
 
    /**
@@ -20,8 +20,8 @@ public final class FragmentStateManager {
     */
    public FragmentStateManager(FragmentLifecycleCallbacksDispatcher host, ClassLoader loader, FragmentInstantiator factory, FragmentState fragmentState) {
       super();
-      this.c = -1;
-      this.a = host;
+      this.managerState = -1;
+      this.dispatcher = host;
       Fragment fragment = factory.instantiate(fragmentState.a);
       Bundle arguments = fragmentState.k;
       if (arguments != null) {
@@ -57,9 +57,8 @@ public final class FragmentStateManager {
          fragment.b = new Bundle();
       }
 
-      this.b = fragment;
-      // Level 2 is Log.VERBOSE.
-      if (Log.isLoggable("FragmentManager", 2)) {
+      this.fragment = fragment;
+      if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
          StringBuilder message = new StringBuilder();
          message.append("Instantiated fragment ");
          message.append(fragment);
@@ -73,9 +72,9 @@ public final class FragmentStateManager {
     */
    public FragmentStateManager(FragmentLifecycleCallbacksDispatcher host, Fragment retainedFragment, FragmentState fragmentState) {
       super();
-      this.c = -1;
-      this.a = host;
-      this.b = retainedFragment;
+      this.managerState = -1;
+      this.dispatcher = host;
+      this.fragment = retainedFragment;
       retainedFragment.c = null;
       retainedFragment.r = 0;
       retainedFragment.n = false;
@@ -95,8 +94,8 @@ public final class FragmentStateManager {
    /**
     * Does nothing when there is no saved bundle.
     */
-   public final void a(ClassLoader loader) {
-      Fragment fragment = this.b;
+   public final void restoreState(ClassLoader loader) {
+      Fragment fragment = this.fragment;
       if (fragment.b == null) {
          return;
       } else {
