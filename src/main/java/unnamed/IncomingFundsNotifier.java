@@ -82,7 +82,7 @@ public final class IncomingFundsNotifier extends SuspendLambdaBase implements Fu
             return UnitSingleton.instance;
         }
         // The last seen amount is kept per wallet, address and symbol; only a rise over a known amount notifies
-        SharedPreferences prefs = this.context.getSharedPreferences("shadow.watch", 0);
+        SharedPreferences prefs = this.context.getSharedPreferences("shadow.watch", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         ArrayList fresh = new ArrayList();
         Iterator it = chainingIncoming.iterator();
@@ -133,7 +133,7 @@ public final class IncomingFundsNotifier extends SuspendLambdaBase implements Fu
             if (notificationManager != null) {
                 // The channel is created only when missing.
                 if (notificationManager.getNotificationChannel("activity") == null) {
-                    NotificationChannel channel = new NotificationChannel("activity", "Incoming funds", 3);
+                    NotificationChannel channel = new NotificationChannel("activity", "Incoming funds", NotificationManager.IMPORTANCE_DEFAULT);
                     channel.setDescription("Alerts when funds arrive at the active wallet");
                     channel.setShowBadge(true);
                     notificationManager.createNotificationChannel(channel);
@@ -161,7 +161,7 @@ public final class IncomingFundsNotifier extends SuspendLambdaBase implements Fu
                 // The request code is the symbol's hash, so one symbol shares one PendingIntent.
                 // It is updated in place and immutable (FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE), and
                 // NEW_TASK is needed to start an activity from a non-activity context.
-                PendingIntent openIntent = PendingIntent.getActivity(this.context, symbol.hashCode(), new Intent(this.context, MainActivity.class).addFlags(268435456), 201326592);
+                PendingIntent openIntent = PendingIntent.getActivity(this.context, symbol.hashCode(), new Intent(this.context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 NotificationBuilder notificationBuilderBuild = new NotificationBuilder(this.context, "activity");
                 notificationBuilderBuild.notification.icon = 2131165312;
                 notificationBuilderBuild.contentTitle = NotificationBuilder.formatText(this.context.getString(2131558428));

@@ -25,7 +25,7 @@ public final class ReferralActionLambda implements Action {
     public Object invoke() {
         if (kind == 0) {
             WalletUtils.storeReferralCode(context, (String) code.getValue());
-            if (context.getSharedPreferences("torwallet", 0).getString("referral_pending", null) == null) {
+            if (context.getSharedPreferences("torwallet", Context.MODE_PRIVATE).getString("referral_pending", null) == null) {
                 error.setValue("This invite code is not valid.");
                 return UnitSingleton.instance;
             }

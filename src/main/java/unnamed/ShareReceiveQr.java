@@ -52,10 +52,10 @@ public final class ShareReceiveQr extends SuspendLambdaBase implements Function2
         intent.putExtra("android.intent.extra.SUBJECT", subject);
         intent.putExtra("android.intent.extra.TEXT", body);
         intent.putExtra("android.intent.extra.STREAM", uri);
-        // Putting the uri in ClipData as well as EXTRA_STREAM lets the read grant from flag 1
-        // (FLAG_GRANT_READ_URI_PERMISSION) reach the receiving app.
+        // Putting the uri in ClipData as well as EXTRA_STREAM lets the read grant reach the
+        // receiving app.
         intent.setClipData(ClipData.newUri(activity.getContentResolver(), "Tor Wallets QR", uri));
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             // A failure to start the chooser is only logged, so the coroutine still completes with
             // Unit.

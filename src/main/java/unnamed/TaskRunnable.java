@@ -303,9 +303,8 @@ public final class TaskRunnable implements Runnable {
                     Uri uri = FileProvider.getUriForFile(mainActivity2, str4, file);
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                    // Flags are NEW_TASK and GRANT_READ_URI_PERMISSION, so the installer can read
-                    // the file.
-                    intent.addFlags(268435457);
+                    // The read grant lets the installer read the file.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     mainActivity2.startActivity(intent);
                     return;
                 } catch (Throwable th3) {

@@ -174,10 +174,10 @@ public final class TorProcessManager {
                   if (powerManager != null) {
                      Object acquired;
                      try {
-                        // Level 1 is PARTIAL_WAKE_LOCK. The lock is not reference-counted, so one
+                        // The lock is not reference-counted, so one
                         // release frees it. Its timeout is the deadline plus 30 s, e.g. 240000 +
                         // 30000 = 270000 ms, so it expires even if release is never reached.
-                        PowerManager.WakeLock newLock = powerManager.newWakeLock(1, "TorWallet:tor-bootstrap");
+                        PowerManager.WakeLock newLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "TorWallet:tor-bootstrap");
                         acquired = newLock;
                         newLock.setReferenceCounted(false);
                         newLock.acquire(deadlineMs + 30000L);

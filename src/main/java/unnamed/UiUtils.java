@@ -772,7 +772,7 @@ public abstract class UiUtils {
      */
     public static String getThemeName(Context context) {
         Checks.checkNotNullParameter(context, "context");
-        SharedPreferences preferences = context.getSharedPreferences("shadow.ui", 0);
+        SharedPreferences preferences = context.getSharedPreferences("shadow.ui", Context.MODE_PRIVATE);
         String s = preferences.getString("theme", "porcelain");
         if(s == null) {
             s = "porcelain";

@@ -249,8 +249,8 @@ public abstract class WalletScreensKt {
         final JSONObject optJSONObject = new JSONObject(postJson);
         final JSONObject optJSONObject2 = optJSONObject.optJSONObject("ticket");
         if (optJSONObject2 != null) {
-            // Mode 0 is MODE_PRIVATE. apply() updates memory at once and writes the file later.
-            context.getSharedPreferences("torwallet", 0).edit().putString("support_ticket", optJSONObject2.toString()).apply();
+            // apply() updates memory at once and writes the file later.
+            context.getSharedPreferences("torwallet", Context.MODE_PRIVATE).edit().putString("support_ticket", optJSONObject2.toString()).apply();
             return optJSONObject;
         }
         throw new ApiException("BAD_RESPONSE", "The support server returned an invalid ticket.");
@@ -261,7 +261,7 @@ public abstract class WalletScreensKt {
      * from parsing is caught, and a bad entry is left in place.
      */
     public static JSONObject loadSavedTicket(Context context) {
-        final String string = context.getSharedPreferences("torwallet", 0).getString("support_ticket", null);
+        final String string = context.getSharedPreferences("torwallet", Context.MODE_PRIVATE).getString("support_ticket", null);
         if (string == null) {
             return null;
         }
@@ -307,12 +307,12 @@ public abstract class WalletScreensKt {
                 if (optJSONObject != null) {
                     savedTicket.put("subject", optJSONObject.optString("subject", savedTicket.optString("subject")));
                     savedTicket.put("status", optJSONObject.optString("status", "open"));
-                    context.getSharedPreferences("torwallet", 0).edit().putString("support_ticket", savedTicket.toString()).apply();
+                    context.getSharedPreferences("torwallet", Context.MODE_PRIVATE).edit().putString("support_ticket", savedTicket.toString()).apply();
                 }
                 return obj;
             }
         }
-        context.getSharedPreferences("torwallet", 0).edit().remove("support_ticket").apply();
+        context.getSharedPreferences("torwallet", Context.MODE_PRIVATE).edit().remove("support_ticket").apply();
         final JSONObject put2 = new JSONObject().put("ticket", JSONObject.NULL);
         return put2;
     }

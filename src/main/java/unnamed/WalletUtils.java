@@ -554,7 +554,7 @@ public final class WalletUtils implements UtilityContract {
 
     // Locale.ROOT keeps upper-casing independent of the device language.
     String code = StringTrim.trim(value).toString().toUpperCase(Locale.ROOT);
-    SharedPreferences preferences = context.getSharedPreferences("torwallet", 0);
+    SharedPreferences preferences = context.getSharedPreferences("torwallet", Context.MODE_PRIVATE);
     Pattern pattern = Pattern.compile("^TOR[A-Z2-9]{5}$");
     // A valid code is the fixed three-letter prefix plus five chars from A-Z and 2-9. For example,
     // " torab2c9 " becomes "TORAB2C9" and matches.
