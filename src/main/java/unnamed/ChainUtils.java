@@ -229,7 +229,7 @@ public final class ChainUtils implements EqualityPolicy, DensityScope, ResultCal
         boolean bound;
         // The executor overload is used only on API 29 and later. Otherwise the plain bindService
         // is called.
-        if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
             bound = ServiceBinder.bindWithExecutor(context, intent, executor, connection);
         } else {
             bound = context.bindService(intent, connection, 4225);

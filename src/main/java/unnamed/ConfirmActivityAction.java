@@ -1,14 +1,14 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import io.shadow.wallet.ui.ConfirmActivity;
 import io.shadow.wallet.ui.MasterPasswordActivity;
 
 /**
- * Index picks the action. 0 finishes with -1 (Activity.RESULT_OK). Index 2 opens
- * MasterPasswordActivity and leaves this activity open. Every other index finishes with 0
- * (RESULT_CANCELED).
+ * Index picks the action. 0 finishes with RESULT_OK. Index 2 opens MasterPasswordActivity
+ * and leaves this activity open. Every other index finishes with RESULT_CANCELED.
  */
 public final class ConfirmActivityAction implements Action {
     public final int index;
@@ -24,13 +24,13 @@ public final class ConfirmActivityAction implements Action {
         switch (this.index) {
             case 0: {
                 ConfirmActivity confirmActivity = this.activity;
-                confirmActivity.setResult(-1);
+                confirmActivity.setResult(Activity.RESULT_OK);
                 confirmActivity.finish();
                 return UnitSingleton.instance;
             }
             case 1: {
                 ConfirmActivity confirmActivity = this.activity;
-                confirmActivity.setResult(0);
+                confirmActivity.setResult(Activity.RESULT_CANCELED);
                 confirmActivity.finish();
                 return UnitSingleton.instance;
             }
@@ -41,13 +41,13 @@ public final class ConfirmActivityAction implements Action {
             }
             case 3: {
                 ConfirmActivity confirmActivity = this.activity;
-                confirmActivity.setResult(0);
+                confirmActivity.setResult(Activity.RESULT_CANCELED);
                 confirmActivity.finish();
                 return UnitSingleton.instance;
             }
             default: {
                 ConfirmActivity confirmActivity = this.activity;
-                confirmActivity.setResult(0);
+                confirmActivity.setResult(Activity.RESULT_CANCELED);
                 confirmActivity.finish();
                 return UnitSingleton.instance;
             }

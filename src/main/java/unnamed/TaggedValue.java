@@ -115,7 +115,7 @@ public final class TaggedValue {
         int pointerInfo = motionEvent.getAction();
         motionEvent.offsetLocation(-Offset.x(layoutPosition), -Offset.y(layoutPosition));
         // On ACTION_DOWN the handler's answer decides whether the rest of the gesture is dispatched
-        if (motionEvent.getActionMasked() == 0) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             boolean consumed = ((Boolean) ((PointerInputHandler) filter.getOnTouchEvent()).invoke(motionEvent)).booleanValue();
             this.state = consumed ? 2 : 3;
         } else {

@@ -325,7 +325,7 @@ public final class TaskRunnable implements Runnable {
             case 27:
                 ProfileInstallerInitializer profileInstallerInitializerVar = (ProfileInstallerInitializer) this.receiver;
                 profileInstallerInitializerVar.getClass();
-                Handler handlerCreate = Build.VERSION.SDK_INT >= 28 ? HandlerCompat.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handlerCreate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? HandlerCompat.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // max(1000, 1) is 1000, so the delay falls between 5000 and 5999 ms on the main
                 // looper.
                 handlerCreate.postDelayed(new PumpRunnable((Context) this.argument, 1), 5000 + new Random().nextInt(Math.max(1000, 1)));

@@ -80,9 +80,8 @@ public abstract class UiUtils {
             TypedValue value = new TypedValue();
             array.getValue(index, value);
             int type = value.type;
-            // 28 to 31 are TypedValue's colour integer types, TYPE_FIRST_COLOR_INT to
-            // TYPE_LAST_COLOR_INT, so data already holds the colour.
-            if(type >= 28 && type <= 31) {
+            // For TypedValue's colour integer types, data already holds the colour.
+            if(type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT) {
                 int data = value.data;
                 return new ComplexColor(null, null, data);
             }

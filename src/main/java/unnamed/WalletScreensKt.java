@@ -429,7 +429,7 @@ public abstract class WalletScreensKt {
      * repeated calls never nest wrappers.
      */
     public static ActionMode.Callback wrapActionModeCallback(final ActionMode.Callback callback, final TextView textView) {
-        if (Build.VERSION.SDK_INT <= 27 && !(callback instanceof WrappedActionModeCallback) && callback != null) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && !(callback instanceof WrappedActionModeCallback) && callback != null) {
             return new WrappedActionModeCallback(callback, textView);
         }
         return callback;
@@ -582,7 +582,7 @@ public abstract class WalletScreensKt {
         if (top < 0) {
             throw new IllegalArgumentException();
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             TextApi28.setFirstBaselineToTopHeight(textView, top);
             return;
         }

@@ -167,7 +167,7 @@ public final class WalletUtils implements UtilityContract {
 
     boolean enabled;
 
-    if (Build.VERSION.SDK_INT >= 29)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
      return TraceApi29.isEnabled();
 
     try {
@@ -567,7 +567,7 @@ public final class WalletUtils implements UtilityContract {
 
   public static void writeTraceCounter(int i, String str) {
 
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       TraceApi29.setCounter(i, truncateTraceName(str));
       return;
     }

@@ -93,7 +93,7 @@ public final class WalletWebViewInit extends SuspendLambdaBase implements Functi
                 settings.setUserAgentString("TorWallet/0.1 (Android)");
                 int sdkInt = Build.VERSION.SDK_INT;
                 settings.setSafeBrowsingEnabled(false);
-                if (sdkInt >= 27) {
+                if (sdkInt >= Build.VERSION_CODES.O_MR1) {
                     settings.setAllowUniversalAccessFromFileURLs(false);
                 }
                 // Only paths under /assets/ are served, through the AssetHandler built from the
