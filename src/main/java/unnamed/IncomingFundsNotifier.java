@@ -123,12 +123,12 @@ public final class IncomingFundsNotifier extends SuspendLambdaBase implements Fu
         // All amounts are saved before any notification is posted, so a failure while notifying
         // does not make the same rise notify again.
         editor.apply();
-        Iterator it2 = fresh.iterator();
-        Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
-        while (it2.hasNext()) {
-            Object next2 = it2.next();
-            Intrinsics.checkNotNullExpressionValue(next2, "next(...)");
-            BalanceEntry bal2 = (BalanceEntry) next2;
+        Iterator freshIterator = fresh.iterator();
+        Intrinsics.checkNotNullExpressionValue(freshIterator, "iterator(...)");
+        while (freshIterator.hasNext()) {
+            Object freshNext = freshIterator.next();
+            Intrinsics.checkNotNullExpressionValue(freshNext, "next(...)");
+            BalanceEntry freshBal = (BalanceEntry) freshNext;
             NotificationManager notificationManager = this.context.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 // The channel is created only when missing.
@@ -138,56 +138,56 @@ public final class IncomingFundsNotifier extends SuspendLambdaBase implements Fu
                     channel.setShowBadge(true);
                     notificationManager.createNotificationChannel(channel);
                 }
-                String symbol = bal2.symbol;
+                String symbol = freshBal.symbol;
                 // Shown decimals: 2 for USDT, USDC and BUSD, 8 for BTC, 6 for every other symbol.
-                int i2 = Intrinsics.areEqual(symbol, "USDT") ? 2 : Intrinsics.areEqual(symbol, "USDC") ? 2 : Intrinsics.areEqual(symbol, "BUSD") ? 2 : Intrinsics.areEqual(symbol, "BTC") ? 8 : 6;
+                int shownDecimals = Intrinsics.areEqual(symbol, "USDT") ? 2 : Intrinsics.areEqual(symbol, "USDC") ? 2 : Intrinsics.areEqual(symbol, "BUSD") ? 2 : Intrinsics.areEqual(symbol, "BTC") ? 8 : 6;
                 // The raw integer is shifted by the token's decimals, e.g. 1500000 with 6 decimals
                 // gives 1.5.
-                BigDecimal decimalBigDecimal = new BigDecimal(bal2.amount).movePointLeft(bal2.decimals);
-                String strC;
+                BigDecimal decimalBigDecimal = new BigDecimal(freshBal.amount).movePointLeft(freshBal.decimals);
+                String amountText;
                 // Only two-decimal symbols show "<0.01" for tiny positive amounts. Other symbols
                 // are truncated and can show "0".
-                if (decimalBigDecimal.compareTo(BigDecimal.ZERO) > 0 && decimalBigDecimal.compareTo(new BigDecimal("0.01")) < 0 && i2 == 2) {
-                    strC = "<0.01";
+                if (decimalBigDecimal.compareTo(BigDecimal.ZERO) > 0 && decimalBigDecimal.compareTo(new BigDecimal("0.01")) < 0 && shownDecimals == 2) {
+                    amountText = "<0.01";
                 } else {
                     // DOWN truncates, e.g. 1.239 USDT becomes 1.23.
-                    BigDecimal scaled = decimalBigDecimal.setScale(i2, RoundingMode.DOWN);
+                    BigDecimal scaled = decimalBigDecimal.setScale(shownDecimals, RoundingMode.DOWN);
                     // A zero amount is shown as a plain zero without trailing digits
-                    strC = (scaled.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : scaled.stripTrailingZeros()).toPlainString();
+                    amountText = (scaled.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : scaled.stripTrailingZeros()).toPlainString();
                 }
-                String title = StringConcat.concat("+", strC, " ", symbol);
-                String address = bal2.address;
+                String title = StringConcat.concat("+", amountText, " ", symbol);
+                String address = freshBal.address;
                 String body = address + " \u00b7 " + wallet.name;
                 // The request code is the symbol's hash, so one symbol shares one PendingIntent.
                 // It is updated in place and immutable (FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE), and
                 // NEW_TASK is needed to start an activity from a non-activity context.
                 PendingIntent openIntent = PendingIntent.getActivity(this.context, symbol.hashCode(), new Intent(this.context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                NotificationBuilder notificationBuilderBuild = new NotificationBuilder(this.context, "activity");
-                notificationBuilderBuild.notification.icon = 2131165312;
-                notificationBuilderBuild.contentTitle = NotificationBuilder.formatText(this.context.getString(2131558428));
-                notificationBuilderBuild.contentText = NotificationBuilder.formatText("New funds received");
+                NotificationBuilder publicBuilder = new NotificationBuilder(this.context, "activity");
+                publicBuilder.notification.icon = 2131165312;
+                publicBuilder.contentTitle = NotificationBuilder.formatText(this.context.getString(2131558428));
+                publicBuilder.contentText = NotificationBuilder.formatText("New funds received");
                 // This generic version is what a locked screen shows, so it leaves out amount and
                 // address.
-                Notification notificationBuild = notificationBuilderBuild.build();
-                Intrinsics.checkNotNullExpressionValue(notificationBuild, "build(...)");
-                NotificationBuilder notificationBuilderBuild2 = new NotificationBuilder(this.context, "activity");
-                notificationBuilderBuild2.notification.icon = 2131165312;
-                notificationBuilderBuild2.contentTitle = NotificationBuilder.formatText(title);
-                notificationBuilderBuild2.contentText = NotificationBuilder.formatText(body);
-                notificationBuilderBuild2.contentIntent = openIntent;
+                Notification publicNotification = publicBuilder.build();
+                Intrinsics.checkNotNullExpressionValue(publicNotification, "build(...)");
+                NotificationBuilder builder = new NotificationBuilder(this.context, "activity");
+                builder.notification.icon = 2131165312;
+                builder.contentTitle = NotificationBuilder.formatText(title);
+                builder.contentText = NotificationBuilder.formatText(body);
+                builder.contentIntent = openIntent;
                 // The notification is cancelled when tapped, and it alerts again each time it is
                 // re-posted.
-                notificationBuilderBuild2.setFlag(16, true);
-                notificationBuilderBuild2.setFlag(8, false);
-                notificationBuilderBuild2.category = "status";
+                builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+                builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, false);
+                builder.category = "status";
                 // Private visibility makes the lock screen use the public version set below.
-                notificationBuilderBuild2.visibility = 0;
-                notificationBuilderBuild2.publicVersion = notificationBuild;
-                Notification notificationBuild2 = notificationBuilderBuild2.build();
-                Intrinsics.checkNotNullExpressionValue(notificationBuild2, "build(...)");
+                builder.visibility = Notification.VISIBILITY_PRIVATE;
+                builder.publicVersion = publicNotification;
+                Notification fullNotification = builder.build();
+                Intrinsics.checkNotNullExpressionValue(fullNotification, "build(...)");
                 // The id comes from address plus symbol, so a newer rise for the same pair
                 // replaces the earlier notification.
-                notificationManager.notify(("incoming-" + address + symbol).hashCode(), notificationBuild2);
+                notificationManager.notify(("incoming-" + address + symbol).hashCode(), fullNotification);
             }
         }
         return UnitSingleton.instance;
