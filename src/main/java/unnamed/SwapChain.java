@@ -14,7 +14,7 @@ public final class SwapChain {
     public final ArrayList tokens;
 
     /**
-     * name, feeContract and nativeSymbol are passed to jB.G with their parameter names. chainId
+     * name, feeContract and nativeSymbol are checked for null with their parameter names. chainId
      * and tokens are stored as given.
      */
     public SwapChain(String name, long chainId, String feeContract, String nativeSymbol, ArrayList tokens) {
@@ -32,36 +32,28 @@ public final class SwapChain {
         if (this == obj) {
             return true;
         }
-        boolean equals = obj instanceof SwapChain;
-        if (!equals) {
+        if (!(obj instanceof SwapChain)) {
             return false;
         }
-        SwapChain h = (SwapChain) obj;
-        boolean areEqual = Checks.areEqual(this.name, h.name);
-        if (!areEqual) {
+        SwapChain other = (SwapChain) obj;
+        if (!Checks.areEqual(this.name, other.name)) {
             return false;
         }
         long l = this.chainId;
-        long l2 = h.chainId;
+        long l2 = other.chainId;
         // A nonzero three-way comparison result means the two chain ids differ.
         int i2 = l > l2 ? 1 : (l == l2 ? 0 : -1);
         if (i2 != 0) {
             return false;
         }
-        String str = h.feeContract;
-        boolean areEqual2 = Checks.areEqual(this.feeContract, str);
-        if (!areEqual2) {
+        if (!Checks.areEqual(this.feeContract, other.feeContract)) {
             return false;
         }
-        boolean areEqual3 = Checks.areEqual(this.nativeSymbol, h.nativeSymbol);
-        if (!areEqual3) {
+        if (!Checks.areEqual(this.nativeSymbol, other.nativeSymbol)) {
             return false;
         }
-        ArrayList arrayList = this.tokens;
-        ArrayList arrayList2 = h.tokens;
         // ArrayList.equals needs the same elements in the same order.
-        boolean equals3 = arrayList.equals(arrayList2);
-        if (!equals3) {
+        if (!this.tokens.equals(other.tokens)) {
             return false;
         }
         return true;
@@ -90,7 +82,6 @@ public final class SwapChain {
         sb.append(", tokens=");
         sb.append(this.tokens);
         sb.append(")");
-        String sb2 = sb.toString();
-        return sb2;
+        return sb.toString();
     }
 }
