@@ -51,7 +51,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
                     // The last argument's clear bits line up with the slots given a value: 0xFFDE
                     // clears bit 0 for the label and bit 5 for Weight.BOLD, and keeps bit 16 clear
-                    // because slot 16 holds the Db0.a lookup. 0x30006 is 6 for slot 0 plus 6 << 15
+                    // because slot 16 holds the typography lookup. 0x30006 is 6 for slot 0 plus 6 << 15
                     // for slot 5, one three-bit group per constant argument. Changing an argument
                     // means updating both numbers.
                     Texts.text("Continue", null, 0L, 0L, null, Weight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.k(TypographyLocals.LOCAL)).label, composer, 0x30006, 0, 0xFFDE);
@@ -66,7 +66,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
-                    // Slot 2 takes the Ih.a lookup here, so 0xFFFA clears bits 0 and 2. Only the
+                    // Slot 2 takes the colour lookup here, so 0xFFFA clears bits 0 and 2. Only the
                     // label gets a group in 6.
                     Texts.text("Back", null, ((AppColors)composer.k(ColorLocals.LOCAL)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.k(TypographyLocals.LOCAL)).label, composer, 6, 0, 0xFFFA);
                 } else {
@@ -168,7 +168,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 Checks.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
                     // 0x1FFFA keeps bit 16 set because slot 16 is null here. Cases that pass the
-                    // Db0.a lookup clear that bit, as 0xFFFA does.
+                    // typography lookup clear that bit, as 0xFFFA does.
                     Texts.text("Paste from clipboard", null, ((AppColors)composer.k(ColorLocals.LOCAL)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFA);
                 } else {
                     composer.P();
@@ -243,7 +243,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(Button, "$this$Button");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
-                    // 0x30186 = 6 + (6 << 6) + (6 << 15) covers the label, the yI.d value in slot
+                    // 0x30186 = 6 + (6 << 6) + (6 << 15) covers the label, the colour value in slot
                     // 2 and Weight.BOLD in slot 5; 0x1FFDA clears bits 0, 2 and 5.
                     Texts.text("Allow camera", null, Colors.of(0xFF04120DL), 0L, null, Weight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30186, 0, 0x1FFDA);
                 } else {
@@ -257,7 +257,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (((changed & 0x11) != 16 ? 0 : 1) == 0 || !composer.C()) {
-                    // 0x186 groups the label and the yI.d value in slot 2; 0x1FFFA clears bits 0
+                    // 0x186 groups the label and the colour value in slot 2; 0x1FFFA clears bits 0
                     // and 2.
                     Texts.text("Not now", null, Colors.of(0xFFB7BBC4L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
                 } else {

@@ -61,7 +61,7 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
          O80 node = this.config;
          M80 wallet = node.C;
          if (wallet != null) {
-            // When jB.y holds, the session is left as is, but the three calls after this block
+            // When the text is unchanged, the session is left as is, but the three calls after this block
             // still run.
             if (!Checks.areEqual(text, wallet.b)) {
                wallet.b = text;
