@@ -75,11 +75,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 3:
                 WebView webView = (WebView) this.receiver;
-                String str = (String) this.argument;
-                int i = BlockedActivity.ZERO;
+                String script = (String) this.argument;
                 try {
                     // The script result is discarded, and a throw is swallowed.
-                    webView.evaluateJavascript(str, null);
+                    webView.evaluateJavascript(script, null);
                     return;
                 } catch (Throwable th) {
                     CoroutineUtils.createFailure(th);
@@ -103,15 +102,15 @@ public final class TaskRunnable implements Runnable {
                 tracker.getClass();
                 // Listeners that return true are collected and removed after the loop, so the set
                 // is not modified while it is iterated.
-                HashSet hashSet = new HashSet();
-                HashSet hashSet2 = (HashSet) tracker.listeners;
-                for (Listener listener : (HashSet<Listener>) hashSet2) {
+                HashSet handled = new HashSet();
+                HashSet listeners = (HashSet) tracker.listeners;
+                for (Listener listener : (HashSet<Listener>) listeners) {
                     if (listener.handleResult((TotalCaptureResult) this.argument)) {
-                        hashSet.add(listener);
+                        handled.add(listener);
                     }
                 }
-                if (!hashSet.isEmpty()) {
-                    hashSet2.removeAll(hashSet);
+                if (!handled.isEmpty()) {
+                    listeners.removeAll(handled);
                 }
                 return;
             case 7:
@@ -120,32 +119,32 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 8:
                 UseCaseController useCaseController = (UseCaseController) this.receiver;
-                CameraUseCase vaultHandle = useCaseController.handle;
+                CameraUseCase handle = useCaseController.handle;
                 Completer callback = (Completer) this.argument;
                 // Without a handle the answer is false and the registry is not asked.
-                if (vaultHandle == null) {
+                if (handle == null) {
                     callback.set(Boolean.FALSE);
                     return;
                 }
-                String key = UseCaseController.keyFor(vaultHandle);
+                String key = UseCaseController.keyFor(handle);
                 callback.set(useCaseController.registry.isAttached(key));
                 return;
             case 9:
-                UseCaseController useCaseController2 = (UseCaseController) this.receiver;
-                useCaseController2.getClass();
-                String str2 = (String) this.argument;
-                useCaseController2.log("Use case " + str2 + " INACTIVE", null);
-                LinkedHashMap linkedHashMap = (LinkedHashMap) useCaseController2.registry.useCases;
-                if (linkedHashMap.containsKey(str2)) {
-                    UseCase useCase = (UseCase) linkedHashMap.get(str2);
+                UseCaseController controller = (UseCaseController) this.receiver;
+                controller.getClass();
+                String useCaseId = (String) this.argument;
+                controller.log("Use case " + useCaseId + " INACTIVE", null);
+                LinkedHashMap useCases = (LinkedHashMap) controller.registry.useCases;
+                if (useCases.containsKey(useCaseId)) {
+                    UseCase useCase = (UseCase) useCases.get(useCaseId);
                     useCase.active = false;
                     // An inactive use case is dropped only when it is not attached. updateState
                     // runs in every case.
                     if (!useCase.attached) {
-                        linkedHashMap.remove(str2);
+                        useCases.remove(useCaseId);
                     }
                 }
-                useCaseController2.updateState();
+                controller.updateState();
                 return;
             case 10:
                 Event event = (Event) this.argument;
@@ -154,7 +153,6 @@ public final class TaskRunnable implements Runnable {
             case 11:
                 Binder binder = (Binder) this.receiver;
                 BackDispatcher owner = (BackDispatcher) this.argument;
-                int i2 = Binder.version;
                 BackCallbackRegistrar backCallbackRegistrar = new BackCallbackRegistrar(owner, binder);
                 binder.dispatcher.register(backCallbackRegistrar);
                 return;
@@ -189,7 +187,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 14:
                 DeferredSurface surfaceOwner = (DeferredSurface) this.receiver;
-                String str3 = (String) this.argument;
+                String stackTrace = (String) this.argument;
                 surfaceOwner.getClass();
                 try {
                     // This blocks until termination. On success the shared used count drops by
@@ -198,9 +196,9 @@ public final class TaskRunnable implements Runnable {
                     surfaceOwner.logCounts(DeferredSurface.usedCount.decrementAndGet(), DeferredSurface.totalCount.get(), "Surface terminated");
                     return;
                 } catch (Exception e) {
-                    // str is the stack trace captured earlier. The rethrow reads closed and
+                    // stackTrace is the stack trace captured earlier. The rethrow reads closed and
                     // useCount under the owner's lock.
-                    ParamBuilder.warn("DeferrableSurface", "Unexpected surface termination for " + surfaceOwner + "\nStack Trace:\n" + str3);
+                    ParamBuilder.warn("DeferrableSurface", "Unexpected surface termination for " + surfaceOwner + "\nStack Trace:\n" + stackTrace);
                     synchronized (surfaceOwner.lock) {
                         throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", surfaceOwner, surfaceOwner.closed, Integer.valueOf(surfaceOwner.useCount)), e);
                     }
@@ -293,19 +291,18 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 23:
-                MainActivity mainActivity2 = (MainActivity) this.receiver;
+                MainActivity activity = (MainActivity) this.receiver;
                 File file = (File) this.argument;
-                int i3 = MainActivity.DEFAULT_FLAGS;
                 try {
                     // The authority is the package name plus ".files". If no provider matches,
                     // getUriForFile throws and the failure is swallowed.
-                    String str4 = mainActivity2.getPackageName() + ".files";
-                    Uri uri = FileProvider.getUriForFile(mainActivity2, str4, file);
+                    String authority = activity.getPackageName() + ".files";
+                    Uri uri = FileProvider.getUriForFile(activity, authority, file);
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setDataAndType(uri, "application/vnd.android.package-archive");
                     // The read grant lets the installer read the file.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    mainActivity2.startActivity(intent);
+                    activity.startActivity(intent);
                     return;
                 } catch (Throwable th3) {
                     CoroutineUtils.createFailure(th3);
@@ -323,12 +320,12 @@ public final class TaskRunnable implements Runnable {
                 ((Wrapper) ((SessionHolder) this.receiver).delegate).executor.onRequest((SizedConfig) this.argument);
                 return;
             case 27:
-                ProfileInstallerInitializer profileInstallerInitializerVar = (ProfileInstallerInitializer) this.receiver;
-                profileInstallerInitializerVar.getClass();
-                Handler handlerCreate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? HandlerCompat.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) this.receiver;
+                initializer.getClass();
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? HandlerCompat.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // max(1000, 1) is 1000, so the delay falls between 5000 and 5999 ms on the main
                 // looper.
-                handlerCreate.postDelayed(new PumpRunnable((Context) this.argument, 1), 5000 + new Random().nextInt(Math.max(1000, 1)));
+                handler.postDelayed(new PumpRunnable((Context) this.argument, 1), 5000 + new Random().nextInt(Math.max(1000, 1)));
                 return;
             case 28:
                 ((Font) this.receiver).onTypeface((Typeface) this.argument);
