@@ -8,7 +8,6 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Set;
 
@@ -175,7 +174,6 @@ public abstract class BitcoinUtils {
                     continue;
                 }
                 if (!ScriptKinds.isPayToWitnessPubKeyHash(scriptPubKey)) {
-                    HashMap scriptTypes = ScriptTypes.table;
                     throw new ScriptSigningException("Don't know how to sign for this kind of scriptPubKey: " + scriptPubKey);
                 }
                 SigningKey key = signKey;
@@ -201,13 +199,10 @@ public abstract class BitcoinUtils {
                 TxScript scriptSig = new TxScript();
                 scriptSig.chunks = Collections.unmodifiableList(new ArrayList(witness));
 
-                TimeHolder measurementPerformed = TimeSource.current;
-                System.currentTimeMillis();
 
                 txIn.r(scriptSig);
                 // The scriptSig stays empty; the signature and the compressed public key go into a
                 // two-item witness instead.
-                WitnessData scriptTemplate = WitnessData.EMPTY;
                 SigningKey key2 = signKey;
                 Checks.requireArgument("only compressed keys allowed", key2.point.compressed);
                 WitnessData scriptSigTemplate = new WitnessData(2);

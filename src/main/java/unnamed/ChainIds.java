@@ -7,7 +7,6 @@ public abstract class ChainIds {
     public static final long CHAIN_ID;
 
     static {
-        int index = Chains.index;
         CHAIN_ID = Chains.defaultId;
     }
 }

@@ -36,7 +36,6 @@ public final class ConscryptPlatform implements SocketAdapter {
         // Sockets that are not Conscrypt are left unchanged.
         if (isSupported(socket)) {
             Conscrypt.setUseSessionTickets(socket, true);
-            PlatformRegistry platformRegistry = PlatformRegistry.INSTANCE;
             // The ALPN names are passed as an array in list order.
             Conscrypt.setApplicationProtocols(socket,
                     (String[]) ProtocolLists.alpnNames(protocols).toArray(new String[0]));

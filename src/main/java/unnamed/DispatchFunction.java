@@ -130,7 +130,6 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
                 }
                 long j2 = settings.transformOrigin;
                 long j3 = layer2.transformOrigin;
-                int i2 = TransformOrigins.defaultValue;
                 if (j3 != j2) {
                     layer2.dirtyFlags |= 4096;
                     layer2.transformOrigin = j2;

@@ -28,7 +28,6 @@ public abstract class Ripples {
         composer.startGroup(-1280632857);
         StaticLocal colors = localStyle;
         if (((Boolean) composer.consume(colors)).booleanValue()) {
-            ConstantSet constants = IndicationConstants.defaults;
             MutableValue state = ContextUtils.rememberUpdated(new Chains(j), composer);
             boolean z = true;
             // Compose change bits: mask 14 holds the flag's state and 112 holds f's. The value 4

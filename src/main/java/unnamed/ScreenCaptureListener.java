@@ -28,7 +28,6 @@ public final class ScreenCaptureListener implements PixelCopy.OnPixelCopyFinishe
 
   @Override
   public final void onPixelCopyFinished(int copyResult) {
-    int flags = MainActivity.DEFAULT_FLAGS;
     Bitmap bitmap = this.bitmap;
     MainActivity mainActivity = this.activity;
 

@@ -44,7 +44,6 @@ public final class SessionSyncAction extends LambdaBase implements Action {
             // A kind-0 instance is passed, so the style is read through the provider rather than
             // fixed here.
             SessionSyncAction styleProvider = new SessionSyncAction(actionsheetcontroller, 0);
-            DialogStateCompanion companion = DialogStates.companion;
             boolean useAlternate = PlatformFlags.useAlternate;
             SheetAnchor anchor = actionsheetcontroller.anchor;
             boolean backdropdismiss = actionsheetcontroller.cancelable;

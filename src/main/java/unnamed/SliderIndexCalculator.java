@@ -33,7 +33,6 @@ public final class SliderIndexCalculator extends LambdaBase implements Action {
         long range = model.rangeAt(this.startIndex);
         
         int bounds;
-        int lowerBound = SliderConstants.EMPTY;
         
         // Extract lower bound
         int lower = (int) (range >> 32);

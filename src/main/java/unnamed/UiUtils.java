@@ -2126,7 +2126,6 @@ public abstract class UiUtils {
             }
             PassThroughModifier base = PassThroughModifier.INSTANCE;
             ComposeState rowPadding = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.a, 0.0F, 13, 1);
-            SharedObjects startArrangement = Arrangements.START;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedBy(18), ChainUtils.ALIGN_BOTTOM, composer, 6);
             int rowHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
@@ -2194,7 +2193,6 @@ public abstract class UiUtils {
      * 0x300000000.
      */
     public static final long packHigh(int value) {
-        int seed = PackedInts.SEED;
         return (long)value << 32 | 0 & 0xffffffffL;
     }
 
@@ -2341,7 +2339,6 @@ public abstract class UiUtils {
             }
             PointerHandler dragHandler = (PointerHandler)handlerValue;
             composer.end(false);
-            KeyValue pointerKey = PointerKeys.UNIT;
             // maxOffset and the completion flag are keys of the pointer input, so the gesture
             // handling restarts when the track is resized or the slide completes.
             ComposeState draggable = thumbModifier.then(new SuspendPointerInputElement(maxOffsetKey, completedKey, dragHandler, 4));

@@ -39,7 +39,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -1054,7 +1053,6 @@ public final class WalletUtils implements UtilityContract {
       ComposeState dot = SizeKt.height(SizeKt.width(dotSize), dotSize);
       LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
       long dotColor = ((ColorPalette) composer.consume(colorsKey)).primary;
-      RoundedShape circle = Shapes.CIRCLE;
       CornerPercent corner = new CornerPercent(50);
       Boxes.box(BackgroundKt.background(dot, dotColor, new RoundedShape(corner, corner, corner, corner)), composer, 0);
       ProfileFormat.spacer(composer, SizeKt.width(10));
@@ -1237,7 +1235,6 @@ public final class WalletUtils implements UtilityContract {
               ColorOps.withAlpha(0.32F, Theme.colors(composer).surface), Shapes.rounded(cardRadius));
       float f = 16;
       ComposeState padded = PaddingKt.padding(card, f);
-      HiddenTxStore startArrangement = Arrangements.START;
       ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(11), ChainUtils.VERTICAL_BIAS_TOP, composer, 6);
       int keyHash = composer.compoundKeyHash;
       LocalsMap locals = composer.currentCompositionLocals();
@@ -1453,7 +1450,6 @@ public final class WalletUtils implements UtilityContract {
       PassThroughModifier pt = PassThroughModifier.INSTANCE;
       FillElement fillSize = SizeKt.FillWholeMaxSize;
       ComposeState background = BackgroundKt.background(fillSize, UiUtils.backgroundFor(UiUtils.paletteFor(context)));
-      WeakHashMap holders = InsetsRegistry.HOLDERS;
       ComposeState safeArea = InsetsModifiers.padding(background, InsetsState.current(composer).safeDrawing);
       BoxPolicy boxPolicy = Boxes.measurePolicy(ChainUtils.TOP_START, false);
       int boxKeyHash = composer.compoundKeyHash;
@@ -2562,7 +2558,6 @@ public final class WalletUtils implements UtilityContract {
   public static ByteBody toRequestBody(String content, MediaTypeSpec contentType) {
     Charset charset = CharsetDefaults.UTF_8;
     if (contentType != null) {
-      Pattern typeSubtype = MediaTypeSpec.TYPE_SUBTYPE;
       Charset resolved = contentType.charset(null);
       if (resolved == null) {
         // If reparsing fails, contentType becomes null and the body carries no type.
