@@ -4,7 +4,7 @@ package unnamed;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public class BarControllerApi30 extends Delay {
+public class BarControllerApi30 extends BarController {
     private final Window window;
 
     public BarControllerApi30(Window window) {

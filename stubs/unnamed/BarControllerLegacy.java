@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
-public final class BarControllerLegacy extends Delay {
+public final class BarControllerLegacy extends BarController {
     private final Window window;
 
     public BarControllerLegacy(Window window) {

@@ -1,18 +1,8 @@
-// Stand-in for androidx.biometric.BiometricPrompt.PromptInfo as the code builds it (negative text, allowed authenticators).
+// Stand-in for androidx.core's ComplexColorCompat as UiUtils uses it (a shader, a colour list or a plain colour).
 package unnamed;
 
 public final class ComplexColor {
-    public final int authenticators;
-
-    // The last argument is the R8 default-argument mask; 2 leaves the confirmation flag at its default.
-    public ComplexColor(String negativeButtonText, int authenticators, int mask) {
-        this.authenticators = authenticators;
-    }
-
-    // As UiUtils uses the name: androidx.core's ComplexColorCompat (a shader, a colour list or a plain colour).
-
     public ComplexColor(android.graphics.Shader shader, android.content.res.ColorStateList colorStateList, int color) {
-        this(null, 0, 0);
     }
 
     /** Inflates a colour-state-list or gradient resource, handing on to androidx.core. */

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 public final class PromptViewModel extends ViewModel {
     public Executor clientExecutor;
     public BiometricPrompt.AuthenticationCallback clientCallback;
-    public ComplexColor promptInfo;
+    public PromptInfo promptInfo;
     public Object cryptoObject;
     public String negativeButtonText;
     public boolean useDeviceCredential;

@@ -51,10 +51,9 @@ import unnamed.CacheEntry;
 import unnamed.Checks;
 import unnamed.Closeables;
 import unnamed.Completable;
-import unnamed.ComplexColor;
 import unnamed.CoroutineContexts;
 import unnamed.CryptoObjects;
-import unnamed.Delay;
+import unnamed.BarController;
 import unnamed.BarControllerApi30;
 import unnamed.BarControllerApi35;
 import unnamed.BarControllerLegacy;
@@ -71,6 +70,7 @@ import unnamed.ImagePickedJob;
 import unnamed.LifecycleKt;
 import unnamed.MathUtil;
 import unnamed.PendingSession;
+import unnamed.PromptInfo;
 import unnamed.PromptViewModel;
 import unnamed.QrEncoder;
 import unnamed.RefreshJob;
@@ -361,7 +361,7 @@ public final class MainActivity extends BaseActivity {
             new ViewRef(29, decorView).view = decorView;
         }
         int sdk = Build.VERSION.SDK_INT;
-        Delay insetsController;
+        BarController insetsController;
         if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             insetsController = new BarControllerApi35(window);
         } else if (sdk >= Build.VERSION_CODES.R) {
@@ -522,7 +522,7 @@ public final class MainActivity extends BaseActivity {
             if (!TextUtils.isEmpty(negativeText) && deviceCredentialAllowed) {
                 throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
             }
-            ComplexColor complexColor = new ComplexColor(negativeText, allowed, 2);
+            PromptInfo promptInfo = new PromptInfo(negativeText, allowed, 2);
             FragmentManager fragmentManager = biometricPromptCompat.fragmentManager;
             if (fragmentManager == null) {
                 Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
@@ -550,8 +550,8 @@ public final class MainActivity extends BaseActivity {
                 return;
             }
             PromptViewModel biometricViewModel = biometricFragment.viewModel;
-            biometricViewModel.promptInfo = complexColor;
-            int authenticators = complexColor.authenticators;
+            biometricViewModel.promptInfo = promptInfo;
+            int authenticators = promptInfo.authenticators;
             // An authenticators value of 0 counts as BIOMETRIC_WEAK. Below API 30, only
             // BIOMETRIC_STRONG gets a crypto object.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && (authenticators == 0 ? Authenticators.BIOMETRIC_WEAK : authenticators) == Authenticators.BIOMETRIC_STRONG) {

@@ -21,7 +21,7 @@ import unnamed.ComposeActivity;
 import unnamed.ComposeHost;
 import unnamed.ConfirmScreenContent;
 import unnamed.CoroutineUtils;
-import unnamed.Delay;
+import unnamed.BarController;
 import unnamed.ExpiredEntryFilter;
 import unnamed.PendingTransactions;
 import unnamed.PredicateAdapter;
@@ -61,7 +61,7 @@ public final class ConfirmActivity extends ComposeActivity {
         }
         int sdk = Build.VERSION.SDK_INT;
         // The bar controller is chosen by API level: 35 and up, 30 to 34, or below 30.
-        Delay controller;
+        BarController controller;
         if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             controller = new BarControllerApi35(window);
         } else if (sdk >= Build.VERSION_CODES.R) {

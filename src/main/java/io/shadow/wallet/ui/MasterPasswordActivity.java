@@ -14,7 +14,7 @@ import unnamed.ComposableBlock;
 import unnamed.ComposeActivity;
 import unnamed.ComposeHost;
 import unnamed.CoroutineUtils;
-import unnamed.Delay;
+import unnamed.BarController;
 import unnamed.MasterPasswordContent;
 import unnamed.UiUtils;
 import unnamed.ViewRef;
@@ -49,7 +49,7 @@ public final class MasterPasswordActivity extends ComposeActivity {
             new ViewRef(29, decorView).view = decorView;
         }
         int sdk = Build.VERSION.SDK_INT;
-        Delay controller;
+        BarController controller;
         if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             controller = new BarControllerApi35(window);
         } else if (sdk >= Build.VERSION_CODES.R) {

@@ -14,7 +14,7 @@ import unnamed.ComposableBlock;
 import unnamed.ComposeActivity;
 import unnamed.ComposeHost;
 import unnamed.CoroutineUtils;
-import unnamed.Delay;
+import unnamed.BarController;
 import unnamed.OnboardingContent;
 import unnamed.StringTrim;
 import unnamed.UiUtils;
@@ -46,7 +46,7 @@ public final class OnboardingActivity extends ComposeActivity {
             new ViewRef(29, decorView).view = decorView;
         }
         int sdk = Build.VERSION.SDK_INT;
-        Delay controller;
+        BarController controller;
         if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             controller = new BarControllerApi35(window);
         } else if (sdk >= Build.VERSION_CODES.R) {

@@ -13,7 +13,7 @@ import unnamed.BarControllerLegacy;
 import unnamed.ComposableBlock;
 import unnamed.ComposeHost;
 import unnamed.CoroutineUtils;
-import unnamed.Delay;
+import unnamed.BarController;
 import unnamed.HostActivity;
 import unnamed.UiUtils;
 import unnamed.ViewRef;
@@ -55,7 +55,7 @@ public final class WalletSecretActivity extends HostActivity {
         }
         int sdk = Build.VERSION.SDK_INT;
         // The bar controller is chosen by API level: 35 and up, 30 to 34, or below 30.
-        Delay controller;
+        BarController controller;
         if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             controller = new BarControllerApi35(window);
         } else if (sdk >= Build.VERSION_CODES.R) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.core's WindowInsetsControllerCompat.Impl: light or dark system bar icons.
 package unnamed;
 
-public abstract class Delay {
+public abstract class BarController {
     public abstract void setLightStatusBars(boolean light);
 
     public abstract void setLightNavigationBars(boolean light);
