@@ -1,4 +1,4 @@
-// Stand-in for web3j abi Utils' R8-renamed stream filters (struct constructor and struct field tests).
+// Stand-in for web3j abi Utils' stream filters (struct constructor and struct field tests).
 package unnamed;
 
 import java.lang.reflect.Constructor;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Animatable(0f) factory plus Kotlin's closeFinally R8 merged into the same class.
+// Stand-in for Compose's Animatable(0f) factory plus Kotlin's closeFinally kept in the same class.
 package unnamed;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.profileinstaller's Encoding helpers (little-endian unsigned ints, deflated blocks) plus Compose's Icon(painter) R8 merged into the same class.
+// Stand-in for androidx.profileinstaller's Encoding helpers (little-endian unsigned ints, deflated blocks) plus Compose's Icon(painter) kept in the same class.
 package unnamed;
 
 import android.widget.ImageView;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder class (kind + value) that several library copies build or read.
+// Stand-in for a library holder class (kind + value) that several library copies build or read.
 package unnamed;
 
 public final class CaptureConfig {

@@ -53,9 +53,9 @@ public final class Checks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    // Compose TextUnit and slot-table statics that R8 merged into this class (used by the screens).
+    // Compose TextUnit and slot-table statics kept in this class (used by the screens).
 
-    /** invalidateMeasurement(node) (R8 merged it here as Q). */
+    /** invalidateMeasurement(node) (kept here as Q). */
     public static void Q(O80 node) {
         node.measurementInvalidated = true;
     }

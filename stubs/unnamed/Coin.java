@@ -1,4 +1,4 @@
-// Stand-in for bitcoinj 0.16.3 Coin with the public constructor the shrunk copy calls; real() gives the library's.
+// Stand-in for bitcoinj 0.16.3 Coin with the public constructor the app's code calls; real() gives the library's.
 package unnamed;
 
 public final class Coin {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's set-composite-key step (UiUtils' name) plus an outlined StringBuilder helper R8 merged into the same class.
+// Stand-in for Compose's set-composite-key step (UiUtils' name) plus a StringBuilder helper kept in the same class.
 package unnamed;
 
 public final class ComposeHelpers {

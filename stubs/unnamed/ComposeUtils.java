@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberCoroutineScope / rememberScrollState / verticalScroll (UiUtils' names) plus a CameraX executor default R8 merged into the same class.
+// Stand-in for Compose's rememberCoroutineScope / rememberScrollState / verticalScroll (UiUtils' names) plus a CameraX executor default kept in the same class.
 package unnamed;
 
 import java.util.concurrent.Executor;

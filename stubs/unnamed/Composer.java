@@ -381,7 +381,7 @@ public class Composer {
         }
     }
 
-    // ---- the short spellings used by the obfuscated callers ----
+    // ---- the short spellings the callers use ----
 
     public final boolean C() {
         return getSkipping();

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation: the continuation type the decompiled coroutine bodies name.
+// Stand-in for kotlin.coroutines.Continuation: the continuation type the app's coroutine bodies name.
 package unnamed;
 
 public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {

@@ -12,7 +12,7 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
         this.completion = completion;
     }
 
-    // The decompiled lambdas spell Kotlin's create(value, completion) as create(completion, value).
+    // The app's lambdas spell Kotlin's create(value, completion) as create(completion, value).
     public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
@@ -29,7 +29,7 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
     }
 
     // kotlinx calls a lambda's invoke(scope, continuation) directly when it starts it undispatched;
-    // the decompiled invoke methods cast those to this package's types, so such a start goes
+    // the app's invoke methods cast those to this package's types, so such a start goes
     // through create(scope, continuation) and invokeSuspend(Unit) instead, as invoke does.
     static kotlin.jvm.functions.Function2 startable(kotlin.jvm.functions.Function2 block) {
         if (!(block instanceof ContinuationImpl)) {

@@ -1,4 +1,4 @@
-// Stand-in for web3j Contract's R8-renamed lambda bodies (deployRemoteCall, extractEventParameters*); hands on to web3j Contract.
+// Stand-in for web3j Contract's lambda bodies (deployRemoteCall, extractEventParameters*); hands on to web3j Contract.
 package unnamed;
 
 import java.math.BigInteger;

@@ -1,4 +1,4 @@
-// Stand-in for the theme accessors (MaterialTheme.colors/typography, WalletScreensKt's name) plus kotlinx's ThreadContextKt, which R8 merged into the same class.
+// Stand-in for the theme accessors (MaterialTheme.colors/typography, WalletScreensKt's name) plus kotlinx's ThreadContextKt, kept in the same class.
 package unnamed;
 
 public final class CoroutineIntrinsics {

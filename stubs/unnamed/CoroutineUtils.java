@@ -39,7 +39,7 @@ public final class CoroutineUtils {
         return null;
     }
 
-    // Compose layout statics that R8 merged into this class (used by WalletScreensKt).
+    // Compose layout statics kept in this class (used by WalletScreensKt).
 
     public static ComposeState materializeModifier(Object composer, ComposeState modifier) {
         return Layouts.materialize(composer, modifier);
@@ -49,7 +49,7 @@ public final class CoroutineUtils {
         Layouts.spacer(composer, modifier);
     }
 
-    /** Element kind of Modifier.composed(factory) (R8 merged it here as n); the View renderer applies no element of this kind. */
+    /** Element kind of Modifier.composed(factory) (kept here as n); the View renderer applies no element of this kind. */
     public static final int COMPOSED = 103;
 
     public static ComposeState n(ComposeState modifier, Object factory) {

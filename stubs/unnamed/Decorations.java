@@ -1,4 +1,4 @@
-// Stand-in for Compose's border modifier (UiUtils' name) plus a CameraX future wrapper R8 merged into the same class.
+// Stand-in for Compose's border modifier (UiUtils' name) plus a CameraX future wrapper kept in the same class.
 package unnamed;
 
 public final class Decorations {

@@ -1,4 +1,4 @@
-// Stand-in for web3j Event's R8-renamed getNonIndexedParameters filter: true for a non-indexed parameter.
+// Stand-in for web3j Event's getNonIndexedParameters filter: true for a non-indexed parameter.
 package unnamed;
 
 import org.web3j.abi.TypeReference;

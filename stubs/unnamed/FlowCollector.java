@@ -1,4 +1,4 @@
-// Stand-in for kotlinx FlowCollector as the decompiled collectors implement it (emit with this package's Continuation).
+// Stand-in for kotlinx FlowCollector as the app's collectors implement it (emit with this package's Continuation).
 package unnamed;
 
 public interface FlowCollector {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose-generated Spacer-then-typography step (UiUtils' name) plus outlined string joins R8 merged into the same class.
+// Stand-in for the Compose-generated Spacer-then-typography step (UiUtils' name) plus string join helpers kept in the same class.
 package unnamed;
 
 public final class Formats {

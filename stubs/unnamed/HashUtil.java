@@ -1,4 +1,4 @@
-// Stand-in for a Compose-generated step (end the replace group, open the next and read its first remembered value) plus an outlined string join R8 merged into the same class.
+// Stand-in for a Compose-generated step (end the replace group, open the next and read its first remembered value) plus a string join helper kept in the same class.
 package unnamed;
 
 public final class HashUtil {

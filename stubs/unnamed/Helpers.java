@@ -16,7 +16,7 @@ public final class Helpers {
         return endAndRemember(composer, node, key);
     }
 
-    /** Kotlin's string template "prefix" + value, as R8 outlined it. */
+    /** Kotlin's string template "prefix" + value, as a helper. */
     public static String withInt(int value, String prefix) {
         return prefix + value;
     }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of shared Compose singletons (Arrangement.Start, the structural equality policy, VisualTransformation.None) as WalletUtils names it.
+// Stand-in for a holder of shared Compose singletons (Arrangement.Start, the structural equality policy, VisualTransformation.None) as WalletUtils names it.
 package unnamed;
 
 public class HiddenTxStore implements Arrangement {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's BiasAlignment.Vertical (R8 gave the swapped name): a row child's place across the row, -1 top, 0 centre, 1 bottom.
+// Stand-in for Compose's BiasAlignment.Vertical (under the swapped name its callers use): a row child's place across the row, -1 top, 0 centre, 1 bottom.
 package unnamed;
 
 import android.view.Gravity;

@@ -1,4 +1,4 @@
-// Stand-in for a short-named R8 grab-bag: T = throw IllegalArgumentException(message), y = clipToBounds, h = a text field's root box.
+// Stand-in for a short-named class of library helpers: T = throw IllegalArgumentException(message), y = clipToBounds, h = a text field's root box.
 package unnamed;
 
 public final class IA {

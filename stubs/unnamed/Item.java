@@ -1,4 +1,4 @@
-// Stand-in for the element type of an empty array R8 left in UiUtils.
+// Stand-in for the element type of an empty array in UiUtils.
 package unnamed;
 
 public class Item {

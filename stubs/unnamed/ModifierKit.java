@@ -1,4 +1,4 @@
-// Stand-in for Compose's border modifier (WalletUtils' name), plus the composition-context group key R8 merged into the same class.
+// Stand-in for Compose's border modifier (WalletUtils' name), plus the composition-context group key kept in the same class.
 package unnamed;
 
 public final class ModifierKit {

@@ -1,4 +1,4 @@
-// Stand-in for the hash seed constant R8 left in a class of its own (31, Kotlin's data-class multiplier).
+// Stand-in for the hash seed constant kept in a class of its own (31, Kotlin's data-class multiplier).
 package unnamed;
 
 public final class PackedInts {

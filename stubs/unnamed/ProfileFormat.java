@@ -1,4 +1,4 @@
-// Stand-in for androidx.profileinstaller's ProfileVersion magic numbers plus the Compose layout statics (WalletUtils' names) R8 merged into the same class.
+// Stand-in for androidx.profileinstaller's ProfileVersion magic numbers plus the Compose layout statics (WalletUtils' names) kept in the same class.
 package unnamed;
 
 public final class ProfileFormat {

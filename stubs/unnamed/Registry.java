@@ -1,4 +1,4 @@
-// Stand-in for a library singleton holder R8 left as a static field of WalletScreensKt; nothing reads it.
+// Stand-in for a library singleton holder kept as a static field of WalletScreensKt; nothing reads it.
 package unnamed;
 
 public final class Registry {

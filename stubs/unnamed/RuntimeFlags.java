@@ -1,4 +1,4 @@
-// Stand-in for the static switch UiUtils.isEnabled reads (a Compose runtime flag under an R8 name that FeatureFlags also has); off.
+// Stand-in for the static switch UiUtils.isEnabled reads (a Compose runtime flag under a short name that FeatureFlags also has); off.
 package unnamed;
 
 public final class RuntimeFlags {

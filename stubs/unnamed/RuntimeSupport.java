@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberComposableLambda(key, block), plus kotlinx's undispatched-completion helper R8 merged into the same class.
+// Stand-in for Compose's rememberComposableLambda(key, block), plus kotlinx's undispatched-completion helper kept in the same class.
 package unnamed;
 
 public final class RuntimeSupport {

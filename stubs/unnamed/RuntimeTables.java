@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberComposableLambda (WalletUtils' name), plus Jackson's power-of-ten table R8 merged into the same class.
+// Stand-in for Compose's rememberComposableLambda (WalletUtils' name), plus Jackson's power-of-ten table kept in the same class.
 package unnamed;
 
 public final class RuntimeTables {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of shared Compose singletons (Arrangement.Start, the structural equality policy) as UiUtils names it.
+// Stand-in for a holder of shared Compose singletons (Arrangement.Start, the structural equality policy) as UiUtils names it.
 package unnamed;
 
 public class SharedObjects extends HiddenTxStore {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of Compose singletons (structural equality policy, VisualTransformation.None) as WalletScreensKt names it.
+// Stand-in for a class holding Compose singletons (structural equality policy, VisualTransformation.None) as WalletScreensKt names it.
 package unnamed;
 
 public final class Singletons {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose-generated step (Spacer then the theme's typography; WalletUtils' name) plus Kotlin string helpers R8 merged into the same class.
+// Stand-in for a Compose-generated step (Spacer then the theme's typography; WalletUtils' name) plus Kotlin string helpers kept in the same class.
 package unnamed;
 
 public final class Snippets {

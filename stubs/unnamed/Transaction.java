@@ -1,4 +1,4 @@
-// Stand-in for bitcoinj 0.16.3 Transaction under the shrunk member names BitcoinUtils uses (n purpose, h version, i inputs, j outputs, c_2 length, f params); signature hashes and serialization hand on to the real Transaction.
+// Stand-in for bitcoinj 0.16.3 Transaction under the short member names BitcoinUtils uses (n purpose, h version, i inputs, j outputs, c_2 length, f params); signature hashes and serialization hand on to the real Transaction.
 package unnamed;
 
 import java.util.ArrayList;

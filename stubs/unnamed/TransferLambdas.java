@@ -1,4 +1,4 @@
-// Stand-in for web3j Transfer's R8-renamed sendFunds lambda; hands on to web3j Transfer.sendFunds.
+// Stand-in for web3j Transfer's sendFunds lambda; hands on to web3j Transfer.sendFunds.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for web3j TypeDecoder's R8-renamed getDynamicStructDynamicParametersCount filter (TypeDecoder.isDynamic).
+// Stand-in for web3j TypeDecoder's getDynamicStructDynamicParametersCount filter (TypeDecoder.isDynamic).
 package unnamed;
 
 import org.web3j.abi.datatypes.DynamicArray;

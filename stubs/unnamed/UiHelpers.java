@@ -1,4 +1,4 @@
-// Stand-in for Compose's border(width, color, shape) modifier, plus the composer's internal-error helper R8 merged into the same class.
+// Stand-in for Compose's border(width, color, shape) modifier, plus the composer's internal-error helper, kept in the same class.
 package unnamed;
 
 public final class UiHelpers {

@@ -1,4 +1,4 @@
-// Material3's Button/TextButton under WalletScreensKt's name (they hand on to Buttons), plus the CameraX Logger statics R8 merged into the same class.
+// Material3's Button/TextButton under WalletScreensKt's name (they hand on to Buttons), plus the CameraX Logger statics kept in the same class.
 package unnamed;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged interface WalletUtils implements.
+// Stand-in for a library interface WalletUtils implements.
 package unnamed;
 
 public interface UtilityContract {

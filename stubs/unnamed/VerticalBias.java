@@ -1,4 +1,4 @@
-// Stand-in for Compose's BiasAlignment.Horizontal (R8 gave the swapped name): a column child's place across the column, -1 start, 0 centre, 1 end.
+// Stand-in for Compose's BiasAlignment.Horizontal (under the swapped name its callers use): a column child's place across the column, -1 start, 0 centre, 1 end.
 package unnamed;
 
 import android.view.Gravity;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's BackgroundKt/ClickableKt as R8 renamed them: a background(brush or colour), b background(colour, shape), c/d clickable.
+// Stand-in for Compose's BackgroundKt/ClickableKt under the short names their callers use: a background(brush or colour), b background(colour, shape), c/d clickable.
 package androidx.compose.foundation;
 
 import unnamed.ComposeState;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's IndicationKt as R8 renamed it: a = LocalIndication (default: a plain indication).
+// Stand-in for Compose's IndicationKt under the short names its callers use: a = LocalIndication (default: a plain indication).
 package androidx.compose.foundation;
 
 import unnamed.HostContext;

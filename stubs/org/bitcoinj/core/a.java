@@ -1,4 +1,4 @@
-// Stand-in for bitcoinj's obfuscated message base class `a` that BaseMessage extends; hands on to bitcoinj Message.
+// Stand-in for bitcoinj's message base class, short-named `a`, that BaseMessage extends; hands on to bitcoinj Message.
 package org.bitcoinj.core;
 
 public abstract class a extends Message {

@@ -1,4 +1,4 @@
-// Stand-in for bitcoinj 0.16.3 TransactionInput under the shrunk names BitcoinUtils uses (k setParent, r setScriptSig, l value, m witness, c_2 length).
+// Stand-in for bitcoinj 0.16.3 TransactionInput under the short member names BitcoinUtils uses (k setParent, r setScriptSig, l value, m witness, c_2 length).
 package org.bitcoinj.core;
 
 import unnamed.ChainParams;

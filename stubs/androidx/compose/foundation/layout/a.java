@@ -1,4 +1,4 @@
-// Stand-in for Compose's BoxScopeInstance as R8 renamed it: a(alignment) places a child in the box.
+// Stand-in for Compose's BoxScopeInstance under the short names its callers use: a(alignment) places a child in the box.
 package androidx.compose.foundation.layout;
 
 import unnamed.ComposeState;

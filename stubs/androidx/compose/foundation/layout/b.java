@@ -1,4 +1,4 @@
-// Stand-in for Compose's PaddingKt as R8 renamed it: e all sides, f horizontal/vertical, g the same with defaults, h each side, i each side with defaults.
+// Stand-in for Compose's PaddingKt under the short names its callers use: e all sides, f horizontal/vertical, g the same with defaults, h each side, i each side with defaults.
 package androidx.compose.foundation.layout;
 
 import unnamed.ComposeState;

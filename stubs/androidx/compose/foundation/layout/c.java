@@ -1,4 +1,4 @@
-// Stand-in for Compose's SizeKt as R8 renamed it: a fillMaxWidth, b fillMaxSize, c height, d heightIn, g size, j width.
+// Stand-in for Compose's SizeKt under the short names its callers use: a fillMaxWidth, b fillMaxSize, c height, d heightIn, g size, j width.
 package androidx.compose.foundation.layout;
 
 import unnamed.ComposeState;

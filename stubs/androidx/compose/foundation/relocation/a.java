@@ -1,4 +1,4 @@
-// Stand-in for Compose's BringIntoViewRequesterKt as R8 renamed it: a = bringIntoViewRequester(requester), recorded as a modifier element.
+// Stand-in for Compose's BringIntoViewRequesterKt under the short names its callers use: a = bringIntoViewRequester(requester), recorded as a modifier element.
 package androidx.compose.foundation.relocation;
 
 import unnamed.ComposeState;

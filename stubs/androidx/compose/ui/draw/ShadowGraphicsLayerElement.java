@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.draw.ShadowGraphicsLayerElement (obfuscated fields: a shape, b clip, c ambient colour, d spot colour).
+// Stand-in for androidx.compose.ui.draw.ShadowGraphicsLayerElement (short-named fields: a shape, b clip, c ambient colour, d spot colour).
 package androidx.compose.ui.draw;
 
 import unnamed.RoundedShape;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's focusRequester(modifier, requester) as R8 renamed it.
+// Stand-in for Compose's focusRequester(modifier, requester) under the short name its callers use.
 package androidx.compose.ui.focus;
 
 import unnamed.ComposeState;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's onSizeChanged modifier as R8 renamed it: the callback gets the View's size (IntSize packed by IntPairs) after layout.
+// Stand-in for Compose's onSizeChanged modifier under the short name its callers use: the callback gets the View's size (IntSize packed by IntPairs) after layout.
 package androidx.compose.ui.layout;
 
 import unnamed.ComposeState;

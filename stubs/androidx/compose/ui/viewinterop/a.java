@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidView(factory, modifier, update) as R8 renamed it: the factory's View placed in the layout.
+// Stand-in for Compose's AndroidView(factory, modifier, update) under the short name its callers use: the factory's View placed in the layout.
 package androidx.compose.ui.viewinterop;
 
 import android.view.View;

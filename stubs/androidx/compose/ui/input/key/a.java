@@ -1,4 +1,4 @@
-// Stand-in for Compose's KeyInputModifierKt as R8 renamed it: a = onKeyEvent(handler), recorded as a modifier element.
+// Stand-in for Compose's KeyInputModifierKt under the short names its callers use: a = onKeyEvent(handler), recorded as a modifier element.
 package androidx.compose.ui.input.key;
 
 import unnamed.ComposeState;

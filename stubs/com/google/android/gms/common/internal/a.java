@@ -1,4 +1,4 @@
-// Stand-in for Play services' obfuscated BaseGmsClient `a` (no Play services artifact is on the class path).
+// Stand-in for Play services' BaseGmsClient under its short name `a` (no Play services artifact is on the class path).
 package com.google.android.gms.common.internal;
 
 import unnamed.ApiClient;
