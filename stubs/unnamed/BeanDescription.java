@@ -3,14 +3,14 @@ package unnamed;
 
 public class BeanDescription {
     public final JavaType a;
-    public XC format = new XC(WC.ANY);
+    public JsonFormatValue format = new JsonFormatValue(JsonFormatShape.ANY);
 
     public BeanDescription(JavaType type) {
         this.a = type;
     }
 
     // findExpectedFormat()
-    public XC f() {
+    public JsonFormatValue f() {
         return format;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class BeanProperty {
-    public XC format;
+    public JsonFormatValue format;
 }

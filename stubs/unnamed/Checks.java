@@ -56,7 +56,7 @@ public final class Checks {
     // Compose TextUnit and slot-table statics kept in this class (used by the screens).
 
     /** invalidateMeasurement(node) (kept here as Q). */
-    public static void Q(O80 node) {
+    public static void Q(TextStringSimpleNode node) {
         node.measurementInvalidated = true;
     }
 

@@ -4,10 +4,10 @@ package unnamed;
 import java.util.EnumSet;
 
 public class ConfigView {
-    public final z9 b;
+    public final BaseSettings b;
     public final EnumSet<Feature> enabled;
 
-    public ConfigView(z9 settings, EnumSet<Feature> enabled) {
+    public ConfigView(BaseSettings settings, EnumSet<Feature> enabled) {
         this.b = settings;
         this.enabled = enabled;
     }

@@ -6,7 +6,7 @@ import java.util.EnumSet;
 public class FlagAwareNode extends ConfigView {
     public final Introspector introspector;
 
-    public FlagAwareNode(z9 settings, EnumSet<Feature> enabled, Introspector introspector) {
+    public FlagAwareNode(BaseSettings settings, EnumSet<Feature> enabled, Introspector introspector) {
         super(settings, enabled);
         this.introspector = introspector;
     }

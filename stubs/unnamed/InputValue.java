@@ -2,10 +2,10 @@
 package unnamed;
 
 public class InputValue {
-    public final D5 a;
+    public final AnnotatedString a;
     public final long b;
 
-    public InputValue(D5 text, long selection) {
+    public InputValue(AnnotatedString text, long selection) {
         this.a = text;
         this.b = selection;
     }

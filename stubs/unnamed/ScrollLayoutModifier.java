@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 
 public class ScrollLayoutModifier extends Mod {
-    public ScrollLayoutModifier(c80 scroller, int cursorOffset, pa0 transformedText, Action textLayoutResultProvider) {
+    public ScrollLayoutModifier(TextFieldScrollerPosition scroller, int cursorOffset, TransformedText transformedText, Action textLayoutResultProvider) {
         super(Collections.emptyList());
     }
 }

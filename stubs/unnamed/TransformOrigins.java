@@ -1,9 +1,9 @@
-// Stand-in for Compose's TransformOrigin companion (same values as na0).
+// Stand-in for Compose's TransformOrigin companion (same values as TransformOrigin).
 package unnamed;
 
 public final class TransformOrigins {
-    public static final int defaultValue = na0.b;
-    public static final long center = na0.a;
+    public static final int defaultValue = TransformOrigin.b;
+    public static final long center = TransformOrigin.a;
 
     private TransformOrigins() {
     }

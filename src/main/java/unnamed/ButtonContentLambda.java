@@ -41,7 +41,7 @@ public final class ButtonContentLambda implements ComposeFunction {
         // and a null changedArg throws NullPointerException before anything is drawn.
         switch(this.index) {
             case 0 -> {
-                PX Button = (PX)scopeArg;
+                RowScope Button = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(Button, "$this$Button");
@@ -61,7 +61,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 1 -> {
-                PX TextButton = (PX)scopeArg;
+                RowScope TextButton = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -75,7 +75,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 2 -> {
-                PX Button = (PX)scopeArg;
+                RowScope Button = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(Button, "$this$Button");
@@ -87,7 +87,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 3 -> {
-                PX TextButton = (PX)scopeArg;
+                RowScope TextButton = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -99,7 +99,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 4 -> {
-                PX TextButton = (PX)scopeArg;
+                RowScope TextButton = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -114,7 +114,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 5 -> {
-                PX Button = (PX)scopeArg;
+                RowScope Button = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(Button, "$this$Button");
@@ -126,7 +126,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 6 -> {
-                PX Button = (PX)scopeArg;
+                RowScope Button = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(Button, "$this$Button");
@@ -138,7 +138,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 7 -> {
-                PX Button = (PX)scopeArg;
+                RowScope Button = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(Button, "$this$Button");
@@ -150,7 +150,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 8 -> {
-                PX OutlinedButton = (PX)scopeArg;
+                RowScope OutlinedButton = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
@@ -162,7 +162,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 9 -> {
-                PX TextButton = (PX)scopeArg;
+                RowScope TextButton = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -176,7 +176,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 10 -> {
-                PX Button = (PX)scopeArg;
+                RowScope Button = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(Button, "$this$Button");
@@ -188,7 +188,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 11 -> {
-                PX Button = (PX)scopeArg;
+                RowScope Button = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(Button, "$this$Button");
@@ -200,7 +200,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 12 -> {
-                PX TextButton = (PX)scopeArg;
+                RowScope TextButton = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -212,7 +212,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 13 -> {
-                PX Button = (PX)scopeArg;
+                RowScope Button = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(Button, "$this$Button");
@@ -224,7 +224,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 14 -> {
-                PX TextButton = (PX)scopeArg;
+                RowScope TextButton = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -238,7 +238,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 15 -> {
-                PX Button = (PX)scopeArg;
+                RowScope Button = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(Button, "$this$Button");
@@ -252,7 +252,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 16 -> {
-                PX TextButton = (PX)scopeArg;
+                RowScope TextButton = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -266,7 +266,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 17 -> {
-                PX TextButton = (PX)scopeArg;
+                RowScope TextButton = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -278,7 +278,7 @@ public final class ButtonContentLambda implements ComposeFunction {
                 return UnitSingleton.instance;
             }
             case 18 -> {
-                PX Button = (PX)scopeArg;
+                RowScope Button = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(Button, "$this$Button");
@@ -291,7 +291,7 @@ public final class ButtonContentLambda implements ComposeFunction {
             }
             // Reached by index 19 and by any out-of-range index.
             default -> {
-                PX Button = (PX)scopeArg;
+                RowScope Button = (RowScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Checks.checkNotNullParameter(Button, "$this$Button");

@@ -15,9 +15,9 @@ public final class CameraQuirkFlags {
     public boolean needsCaptureIntentWorkaround;
     public boolean needsAutoFlashWorkaround;
 
-    public CameraQuirkFlags(Ox quirks, int variant) {
+    public CameraQuirkFlags(Quirks quirks, int variant) {
         // Variant 2 reads CaptureIntentPreviewQuirk and ImageCaptureFailedForVideoSnapshotQuirk.
-        // Every other value reads ImageCaptureFailWithAutoFlashQuirk and the No.a set.
+        // Every other value reads ImageCaptureFailWithAutoFlashQuirk and the DeviceQuirks.a set.
         switch (variant) {
             case 2: {
                 quirks.getClass();
@@ -26,7 +26,7 @@ public final class CameraQuirkFlags {
                 // Keeps every quirk that is a CaptureIntentPreviewQuirk or a subclass of it.
                 while (iterator.hasNext()) {
                     Class<CaptureIntentPreviewQuirk> clazz = CaptureIntentPreviewQuirk.class;
-                    BU bU = (BU) iterator.next();
+                    Quirk bU = (Quirk) iterator.next();
                     if (clazz.isAssignableFrom(bU.getClass())) {
                         list.add(bU);
                     }
@@ -51,8 +51,8 @@ public final class CameraQuirkFlags {
             }
             default:
                 this.needsCaptureIntentWorkaround = quirks.c(ImageCaptureFailWithAutoFlashQuirk.class);
-                // This lookup uses No.a, not the quirks passed in.
-                this.needsAutoFlashWorkaround = No.a.d(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null;
+                // This lookup uses DeviceQuirks.a, not the quirks passed in.
+                this.needsAutoFlashWorkaround = DeviceQuirks.a.d(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null;
                 return;
         }
     }

@@ -7,9 +7,9 @@ import java.util.List;
  */
 public final class ConfigMutator extends LambdaBase implements Function1 {
    public final int kind;
-   public final O80 config;
+   public final TextStringSimpleNode config;
 
-   public ConfigMutator(O80 config, int id) {
+   public ConfigMutator(TextStringSimpleNode config, int id) {
       super(1);
       this.kind = id;
       this.config = config;
@@ -22,22 +22,22 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
       switch(this.kind) {
       case 0: {
          List results = (List)arg;
-         O80 node = this.config;
-         DQ session = node.C0();
-         P80 provider = node.q;
-         Gh override = node.x;
-         P80 merged = P80.e(provider, override != null ? override.a() : Ch.g, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
+         TextStringSimpleNode node = this.config;
+         ParagraphLayoutCache session = node.C0();
+         TextStyle provider = node.q;
+         ColorProducer override = node.x;
+         TextStyle merged = TextStyle.e(provider, override != null ? override.a() : ColorCompanion.g, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
          LayoutDirection key = session.o;
-         B80 result;
+         TextLayoutResult result;
          if (key != null) {
             DensityScope ep = session.i;
             if (ep != null) {
-               D5 text = new D5(session.a, null, 6);
+               AnnotatedString text = new AnnotatedString(session.a, null, 6);
                // A result is built only when session.o, session.i, session.j and session.n are all
                // non-null. Otherwise nothing is added and false is returned.
                if (session.j != null && session.n != null) {
-                  long seed = sk.a(session.p, 0, 0, 0, 0, 10);
-                  result = new B80(new A80(text, merged, Dr.a, session.f, session.e, session.d, ep, key, session.c, seed), new FK(new C8(text, merged, Dr.a, ep, session.c), seed, session.f, Zm.A(session.d, 2)), session.l);
+                  long seed = Constraints.a(session.p, 0, 0, 0, 0, 10);
+                  result = new TextLayoutResult(new TextLayoutInput(text, merged, EmptyPlaceholders.a, session.f, session.e, session.d, ep, key, session.c, seed), new MultiParagraph(new MultiParagraphIntrinsics(text, merged, EmptyPlaceholders.a, ep, session.c), seed, session.f, Zm.A(session.d, 2)), session.l);
                } else {
                   result = null;
                }
@@ -57,18 +57,18 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
          return result != null;
       }
       case 1: {
-         String text = ((D5)arg).a;
-         O80 node = this.config;
-         M80 wallet = node.C;
+         String text = ((AnnotatedString)arg).a;
+         TextStringSimpleNode node = this.config;
+         TextSubstitutionValue wallet = node.C;
          if (wallet != null) {
             // When the text is unchanged, the session is left as is, but the three calls after this block
             // still run.
             if (!Checks.areEqual(text, wallet.b)) {
                wallet.b = text;
-               DQ session = wallet.d;
+               ParagraphLayoutCache session = wallet.d;
                if (session != null) {
-                  P80 provider = node.q;
-                  Hu paragraph = node.r;
+                  TextStyle provider = node.q;
+                  FontFamilyResolver paragraph = node.r;
                   int overflow = node.s;
                   boolean softWrap = node.t;
                   int maxLines = node.v;
@@ -88,36 +88,36 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
                   session.q = -1;
                   session.r = -1;
                   session.p = Zm.o(0, 0, 0, 0);
-                  session.l = gJ.c(0, 0);
+                  session.l = IntSizeKt.c(0, 0);
                   session.k = false;
                }
             }
          } else {
-            M80 created = new M80(node.p, text);
-            DQ session = new DQ(text, node.q, node.r, node.s, node.t, node.v, node.w);
+            TextSubstitutionValue created = new TextSubstitutionValue(node.p, text);
+            ParagraphLayoutCache session = new ParagraphLayoutCache(text, node.q, node.r, node.s, node.t, node.v, node.w);
             session.c(node.C0().i);
             created.d = session;
             node.C = created;
          }
 
-         Bc0.A(node);
+         SemanticsModifierNodeKt.A(node);
          Checks.Q(node);
-         R1.F(node);
+         DrawModifierNodeKt.F(node);
          return Boolean.TRUE;
       }
       default: {
          boolean shown = (Boolean)arg;
-         O80 node = this.config;
-         M80 wallet = node.C;
+         TextStringSimpleNode node = this.config;
+         TextSubstitutionValue wallet = node.C;
          Boolean handled;
-         // Without an M80 nothing is stored and the three calls are skipped.
+         // Without an TextSubstitutionValue nothing is stored and the three calls are skipped.
          if (wallet == null) {
             handled = Boolean.FALSE;
          } else {
             wallet.c = shown;
-            Bc0.A(node);
+            SemanticsModifierNodeKt.A(node);
             Checks.Q(node);
-            R1.F(node);
+            DrawModifierNodeKt.F(node);
             handled = Boolean.TRUE;
          }
 

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class DeserializationConfig extends MI {
-    public static final int DEFAULT_FEATURES = LI.b(Do.class);
+public final class DeserializationConfig extends MapperConfigBase {
+    public static final int DEFAULT_FEATURES = FeatureDefaults.b(DeserializationFeature.class);
     public final int featureMask;
-    public final bd nodeFactory;
-    public final lh handlers;
+    public final JsonNodeFactory nodeFactory;
+    public final ContextAttributes handlers;
 
-    public DeserializationConfig(z9 settings, t40 resolver, m20 mixins, aF names, RM overrides, lh handlers, Pm features) {
+    public DeserializationConfig(BaseSettings settings, SubtypeResolver resolver, SimpleMixInResolver mixins, RootNameLookup names, ConfigOverrides overrides, ContextAttributes handlers, MapperFeatureSet features) {
         super(settings, resolver, mixins, names, overrides, features);
         // Root instances take mask DEFAULT_FEATURES. The copy constructor keeps the mask it is given and
         // shares nodeFactory and handlers with source.
         this.featureMask = DEFAULT_FEATURES;
-        this.nodeFactory = bd.d;
+        this.nodeFactory = JsonNodeFactory.d;
         this.handlers = handlers;
     }
 
@@ -23,35 +23,35 @@ public final class DeserializationConfig extends MI {
     }
 
     @Override
-    public final boolean l(Nr feature) {
+    public final boolean l(MapperFeature feature) {
         return h.a(feature);
     }
 
     /**
      * Keeps the current mask and replaces only the flags.
      */
-    public final MI o(long flags) {
+    public final MapperConfigBase o(long flags) {
         return new DeserializationConfig(this, flags, this.featureMask);
     }
 
     /**
-     * Tries E9.b, then E9.a, and builds a C9 from E9.d only when both give null, so the result is
+     * Tries BasicClassIntrospector.b, then BasicClassIntrospector.a, and builds a BasicBeanDescription from BasicClassIntrospector.d only when both give null, so the result is
      * never null. introspectForCreation does the same.
      */
-    public final C9 introspect(JavaType type) {
-        C9 description = E9.b(this, type);
-        if (description == null && (description = E9.a(this, type)) == null) {
-            jQ collected = E9.d(this, type, this, false);
-            description = new C9(collected);
+    public final BasicBeanDescription introspect(JavaType type) {
+        BasicBeanDescription description = BasicClassIntrospector.b(this, type);
+        if (description == null && (description = BasicClassIntrospector.a(this, type)) == null) {
+            POJOPropertiesCollector collected = BasicClassIntrospector.d(this, type, this, false);
+            description = new BasicBeanDescription(collected);
         }
         return description;
     }
 
-    public final C9 introspectForCreation(JavaType type) {
-        C9 description = E9.b(this, type);
-        if (description == null && (description = E9.a(this, type)) == null) {
-            jQ collected = E9.d(this, type, this, false);
-            description = new C9(collected);
+    public final BasicBeanDescription introspectForCreation(JavaType type) {
+        BasicBeanDescription description = BasicClassIntrospector.b(this, type);
+        if (description == null && (description = BasicClassIntrospector.a(this, type)) == null) {
+            POJOPropertiesCollector collected = BasicClassIntrospector.d(this, type, this, false);
+            description = new BasicBeanDescription(collected);
         }
         return description;
     }
@@ -59,7 +59,7 @@ public final class DeserializationConfig extends MI {
     /**
      * True when any bit is shared; b 0b100 with featureMask 0b110 gives true.
      */
-    public final boolean isEnabled(Do feature) {
+    public final boolean isEnabled(DeserializationFeature feature) {
         return (feature.b & this.featureMask) != 0;
     }
 }

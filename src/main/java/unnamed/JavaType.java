@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 /**
  * Base type descriptor: a raw class, a hash computed once, and optional value and type handlers.
  */
-public abstract class JavaType extends EW implements Serializable, Type {
+public abstract class JavaType extends ResolvedType implements Serializable, Type {
     public final Class rawClass;
     public final int hash;
     public final Object valueHandler;
@@ -48,7 +48,7 @@ public abstract class JavaType extends EW implements Serializable, Type {
         return true;
     }
 
-    public abstract JavaType withClass(Class cls, Za0 za0, JavaType javaType, JavaType[] javaTypeArr);
+    public abstract JavaType withClass(Class cls, TypeBindings za0, JavaType javaType, JavaType[] javaTypeArr);
 
     public abstract JavaType withContentType(JavaType javaType);
 
@@ -87,18 +87,18 @@ public abstract class JavaType extends EW implements Serializable, Type {
     public abstract boolean equals(Object obj);
 
     public final JavaType getBoundType(int i) {
-        // Casts to Wa0, so any other subclass throws ClassCastException here. An index with no
-        // binding falls back to fb0.p().
-        JavaType b = ((Wa0) this).h.d(i);
+        // Casts to TypeBase, so any other subclass throws ClassCastException here. An index with no
+        // binding falls back to TypeFactory.p().
+        JavaType b = ((TypeBase) this).h.d(i);
         if (b == null) {
-            return fb0.p();
+            return TypeFactory.p();
         }
         return b;
     }
 
     public abstract JavaType withRawClass(Class cls);
 
-    public abstract Za0 h();
+    public abstract TypeBindings h();
 
     @Override
     public int hashCode() {
@@ -128,8 +128,8 @@ public abstract class JavaType extends EW implements Serializable, Type {
     }
 
     public boolean hasBindings() {
-        // Relies on the same Wa0 cast as getBoundType.
-        if (((Wa0) this).h.b.length > 0) {
+        // Relies on the same TypeBase cast as getBoundType.
+        if (((TypeBase) this).h.b.length > 0) {
             return true;
         }
         return false;
@@ -170,7 +170,7 @@ public abstract class JavaType extends EW implements Serializable, Type {
     public abstract boolean isCollectionLike();
 
     public final boolean isEnumType() {
-        Annotation[] annotations = Qg.a;
+        Annotation[] annotations = ClassUtil.a;
         // Also true for Enum itself and for the anonymous classes of enum constants that have
         // bodies.
         return Enum.class.isAssignableFrom(this.rawClass);

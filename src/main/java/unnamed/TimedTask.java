@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Pairs a Runnable with a time in nanoseconds and a queue, both handed to c70.
+ * Pairs a Runnable with a time in nanoseconds and a queue, both handed to Task.
  */
-public final class TimedTask extends c70 {
+public final class TimedTask extends Task {
     public final Runnable runnable;
 
     public TimedTask(Runnable runnable, long nanos, f70 queue) {

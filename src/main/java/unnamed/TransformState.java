@@ -24,7 +24,7 @@ public final class TransformState {
     public float cameraDistance = 8.0f;
 
     public TransformState() {
-        int i = na0.b;
-        this.startTime = na0.a;
+        int i = TransformOrigin.b;
+        this.startTime = TransformOrigin.a;
     }
 }

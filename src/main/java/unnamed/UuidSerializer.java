@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.UUID;
 
-public final class UuidSerializer extends y90 implements hl {
+public final class UuidSerializer extends StdScalarSerializer implements ContextualSerializer {
     public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
     public final Boolean asBinary;
 
@@ -30,13 +30,13 @@ public final class UuidSerializer extends y90 implements hl {
     @Override
     public final JsonSerializer b(SerializerProvider provider, BeanProperty property) {
         Boolean bool;
-        XC format = s40.m(provider, property, a);
+        JsonFormatValue format = FormatOverrides.m(provider, property, a);
         if (format != null) {
-            WC binaryShape = WC.BINARY;
-            WC shape = format.b;
+            JsonFormatShape binaryShape = JsonFormatShape.BINARY;
+            JsonFormatShape shape = format.b;
             if (shape == binaryShape) {
                 bool = Boolean.TRUE;
-            } else if (shape == WC.STRING) {
+            } else if (shape == JsonFormatShape.STRING) {
                 bool = Boolean.FALSE;
             } else {
                 bool = null;
@@ -66,9 +66,9 @@ public final class UuidSerializer extends y90 implements hl {
         Boolean bool = this.asBinary;
         if (bool != null) {
             writeBinary = bool.booleanValue();
-        } else if (!(generator instanceof v90)) {
+        } else if (!(generator instanceof TokenBuffer)) {
             generator.getClass();
-            writeBinary = generator instanceof v90;
+            writeBinary = generator instanceof TokenBuffer;
         } else {
             writeBinary = false;
         }

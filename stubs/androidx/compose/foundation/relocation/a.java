@@ -3,7 +3,7 @@ package androidx.compose.foundation.relocation;
 
 import unnamed.ComposeState;
 import unnamed.Mod;
-import unnamed.Rb;
+import unnamed.BringIntoViewRequester;
 
 public final class a {
     /** Element kind of a bring-into-view requester; the View renderer applies no element of this kind. */
@@ -12,7 +12,7 @@ public final class a {
     private a() {
     }
 
-    public static ComposeState a(ComposeState modifier, Rb requester) {
+    public static ComposeState a(ComposeState modifier, BringIntoViewRequester requester) {
         return Mod.with(modifier, BRING_INTO_VIEW, requester);
     }
 }

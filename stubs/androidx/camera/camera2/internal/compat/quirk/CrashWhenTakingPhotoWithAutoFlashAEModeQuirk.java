@@ -1,7 +1,7 @@
 // Stand-in for CameraX camera2 CrashWhenTakingPhotoWithAutoFlashAEModeQuirk (no CameraX artifact is served).
 package androidx.camera.camera2.internal.compat.quirk;
 
-import unnamed.BU;
+import unnamed.Quirk;
 
-public class CrashWhenTakingPhotoWithAutoFlashAEModeQuirk implements BU {
+public class CrashWhenTakingPhotoWithAutoFlashAEModeQuirk implements Quirk {
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose's BringIntoViewRequester (no members called).
+package unnamed;
+
+public class BringIntoViewRequester {
+}

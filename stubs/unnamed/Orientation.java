@@ -1,0 +1,7 @@
+// Stand-in for Compose's Orientation enum (Vertical, Horizontal).
+package unnamed;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's BringIntoViewRequester (no members called).
-package unnamed;
-
-public class Rb {
-}

@@ -1,0 +1,5 @@
+// Stand-in for Jackson's SubtypeResolver passed to a mapper config (DeserializationConfig); kept, not read.
+package unnamed;
+
+public class SubtypeResolver {
+}

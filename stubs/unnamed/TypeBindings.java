@@ -1,0 +1,20 @@
+// Stand-in for Jackson's TypeBindings: the bound type parameters of a type.
+package unnamed;
+
+public final class TypeBindings {
+    public static final TypeBindings EMPTY = new TypeBindings(new JavaType[0]);
+
+    public final JavaType[] b;
+
+    public TypeBindings(JavaType[] types) {
+        this.b = types;
+    }
+
+    // getBoundType(index), or null when out of range
+    public JavaType d(int index) {
+        if (index < 0 || index >= b.length) {
+            return null;
+        }
+        return b[index];
+    }
+}

@@ -1,7 +1,0 @@
-// Stand-in for Compose's Orientation enum (Vertical, Horizontal).
-package unnamed;
-
-public enum vP {
-    Vertical,
-    Horizontal
-}
