@@ -93,8 +93,8 @@ public final class TextFieldLayoutLambda extends LambdaBase implements Function2
             ComposeState scrollModifier;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    // mode's ordinal must be 0 or 1; any other value throws ki.
-                    throw new ki();
+                    // mode's ordinal must be 0 or 1; any other value throws kotlin.NoWhenBranchMatchedException.
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 scrollModifier = new HorizontalScrollLayoutModifier(state, offset, transformed, callback);
             } else {
