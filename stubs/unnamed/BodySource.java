@@ -1,4 +1,4 @@
-// Stand-in for the Okio source of an OkHttp response body: reads from a real okio.Source into a Buffer2.
+// Stand-in for the Okio source of an OkHttp response body: reads from a real okio.Source into a Buffer.
 package unnamed;
 
 import java.io.IOException;
@@ -11,7 +11,7 @@ public final class BodySource implements Source {
     }
 
     @Override
-    public long read(Buffer2 sink, long byteCount) throws IOException {
+    public long read(Buffer sink, long byteCount) throws IOException {
         long read = source.read(sink.buffer, byteCount);
         while (sink.buffer.size() > 0) {
             Segment segment = sink.writableSegment(1);

@@ -20,10 +20,10 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
     @Override
     @SuppressWarnings("unchecked")
     public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        // The receiver kotlinx hands over is its coroutine; the bodies read it as a CoroutineScope2.
-        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof CoroutineScope2)) {
+        // The receiver kotlinx hands over is its coroutine; the bodies read it as a CoroutineScope.
+        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof CoroutineScope)) {
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
-            value = (CoroutineScope2) scope::getCoroutineContext;
+            value = (CoroutineScope) scope::getCoroutineContext;
         }
         return create(ContinuationAdapter.of((kotlin.coroutines.Continuation<Object>) completion), value);
     }

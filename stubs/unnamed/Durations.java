@@ -24,7 +24,7 @@ public final class Durations {
     // OkHttp's Util.discard: reads what is left of a body source; false when that fails.
     public static boolean discard(SourceBase source, TimeUnit unit) {
         try {
-            Buffer2 sink = new Buffer2();
+            Buffer sink = new Buffer();
             while (source.read(sink, 8192L) != -1) {
                 sink.buffer.clear();
             }

@@ -25,8 +25,8 @@ public final class Factory implements Consumer<Object> {
             removed = ((Stream) processor).outputSurfaces.remove(entry);
             renderer = ((Stream) processor).renderer;
         } else {
-            removed = ((SurfaceOwner2) processor).outputSurfaces.remove(entry);
-            renderer = ((SurfaceOwner2) processor).renderer;
+            removed = ((DualSurfaceProcessor) processor).outputSurfaces.remove(entry);
+            renderer = ((DualSurfaceProcessor) processor).renderer;
         }
         if (removed != null) {
             renderer.unregisterOutputSurface(removed);

@@ -15,12 +15,12 @@ public final class LifecycleKt {
     }
 
     // One scope per lifecycle, kept where lifecycle-runtime-ktx keeps it.
-    public static CoroutineScope2 lifecycleScope(LifecycleOwner owner) {
+    public static CoroutineScope lifecycleScope(LifecycleOwner owner) {
         Lifecycle lifecycle = owner.getLifecycle();
         while (true) {
             Object existing = lifecycle.getInternalScopeRef().get();
             if (existing != null) {
-                return (CoroutineScope2) existing;
+                return (CoroutineScope) existing;
             }
             LifecycleScope scope = new LifecycleScope(lifecycle);
             if (lifecycle.getInternalScopeRef().compareAndSet(null, scope)) {
@@ -30,7 +30,7 @@ public final class LifecycleKt {
         }
     }
 
-    static final class LifecycleScope implements CoroutineScope2, LifecycleEventObserver {
+    static final class LifecycleScope implements CoroutineScope, LifecycleEventObserver {
         final Lifecycle lifecycle;
         final CoroutineContext context;
 

@@ -3,6 +3,6 @@ package unnamed;
 
 public class ObservableHandle {
     /** Nothing here notifies observers, so none are kept. */
-    public void dispatch(Listener2 listener) {
+    public void dispatch(LiveDataObserverAdapter listener) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Okio 3.6 Segment: one 8192-byte block of a Buffer2, linked in a circular list.
+// Stand-in for Okio 3.6 Segment: one 8192-byte block of a Buffer, linked in a circular list.
 package unnamed;
 
 public final class Segment {

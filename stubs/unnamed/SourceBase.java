@@ -11,7 +11,7 @@ public abstract class SourceBase {
         this.owner = owner;
     }
 
-    public long read(Buffer2 sink, long byteCount) throws IOException {
+    public long read(Buffer sink, long byteCount) throws IOException {
         return owner.source.read(sink, byteCount);
     }
 

@@ -18,7 +18,7 @@ public final class BalanceQuery extends SuspendLambdaBase implements BinaryFunct
     public final Object invoke(Object object, Object object2) {
         // Each call builds a fresh instance with the given continuation and starts it from the
         // beginning.
-        return ((BalanceQuery) create((Continuation) object2, (CoroutineScope2)object)).invokeSuspend(UnitSingleton.instance);
+        return ((BalanceQuery) create((Continuation) object2, (CoroutineScope)object)).invokeSuspend(UnitSingleton.instance);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class BeanPropertyCollector {
   public Builder builderInfo;
   public ArrayList creatorProps;
 
-  public Field2 constructorInfo;
+  public ConstructorInfo constructorInfo;
   public HashMap fieldMap;
   public boolean allowsInclusion;
   public MethodWrapper anyGetter;
@@ -239,7 +239,7 @@ public final class BeanPropertyCollector {
     if (this.injector != null) {
       Injector injector = this.injector;
       Identity pass = Identity.h;
-      propOrder = propOrder.h(new Filter2(injector, pass));
+      propOrder = propOrder.h(new ChainedNameTransformer(injector, pass));
     }
 
     // ignoredNames is passed as null unless addIgnoredName was called.

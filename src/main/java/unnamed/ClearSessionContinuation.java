@@ -13,7 +13,7 @@ public final class ClearSessionContinuation extends SuspendLambdaBase
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+    CoroutineScope coroutineScope = (CoroutineScope) obj;
     // Each invoke builds a new continuation bound to the same session and runs it synchronously,
     // so the call always returns Unit.
     ClearSessionContinuation continuation =

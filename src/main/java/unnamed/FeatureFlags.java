@@ -16,7 +16,7 @@ public final class FeatureFlags implements Serializable {
     this.mode = 0;
     this.bits = bits;
   }
-  public static FeatureFlags fromFeatures(Feature2[] features) {
+  public static FeatureFlags fromFeatures(JacksonFeature[] features) {
     int enabled = 0;
     int length = features.length;
     // Each entry needs its own bit of an int, so more than 31 are rejected. An empty array is not
@@ -33,7 +33,7 @@ public final class FeatureFlags implements Serializable {
     int end = features.length;
 
     for (; index < end; index++) {
-      Feature2 f = features[index];
+      JacksonFeature f = features[index];
       if (f.isEnabled()) {
         // Only enabled entries add their bit. For example, masks 1 and 4 enabled give 5.
         enabled |= f.bit();

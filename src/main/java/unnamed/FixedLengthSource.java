@@ -38,7 +38,7 @@ public final class FixedLengthSource extends SourceBase {
     }
 
     @Override
-    public final long read(Buffer2 buffer2, long j) {
+    public final long read(Buffer buffer2, long j) {
         try {
             Checks.checkParameterNotNull(buffer2, "sink");
             if (this.closed) {

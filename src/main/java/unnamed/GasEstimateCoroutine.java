@@ -21,7 +21,7 @@ public final class GasEstimateCoroutine extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) arg1;
+        CoroutineScope coroutineScope = (CoroutineScope) arg1;
         // Builds a fresh copy bound to the given continuation before running, so each invocation
         // has its own state.
         return ((GasEstimateCoroutine) create((Continuation) arg2, coroutineScope)).invokeSuspend(UnitSingleton.instance);

@@ -17,7 +17,7 @@ public final class GasPriceFetcher extends SuspendLambdaBase implements BinaryFu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Runs on a fresh instance bound to the given continuation, not on this one.
         return ((GasPriceFetcher) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitSingleton.instance);
     }

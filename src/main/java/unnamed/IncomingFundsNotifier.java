@@ -32,7 +32,7 @@ public final class IncomingFundsNotifier extends SuspendLambdaBase implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         WalletList walletListA = WalletRepository.INSTANCE.getSummary(this.context);
         // With no summary, or no wallet matching the active id, the run ends and stored amounts
         // stay untouched.
@@ -202,7 +202,7 @@ public final class IncomingFundsNotifier extends SuspendLambdaBase implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        IncomingFundsNotifier incomingFundsNotifier = (IncomingFundsNotifier) create((Continuation) obj2, (CoroutineScope2) obj);
+        IncomingFundsNotifier incomingFundsNotifier = (IncomingFundsNotifier) create((Continuation) obj2, (CoroutineScope) obj);
         // The body never suspends, so it runs to the end here and its result is ignored.
         incomingFundsNotifier.invokeSuspend(UnitSingleton.instance);
         return UnitSingleton.instance;

@@ -15,7 +15,7 @@ public final class LaunchContinuation extends SuspendLambdaBase implements Funct
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((LaunchContinuation) create((Continuation) p2, (CoroutineScope2) p1)).invokeSuspend(UnitSingleton.instance);
+      return ((LaunchContinuation) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitSingleton.instance);
    }
 
    @Override
@@ -30,6 +30,6 @@ public final class LaunchContinuation extends SuspendLambdaBase implements Funct
       CoroutineUtils.throwOnFailure(result);
       // Rethrows if result holds a failure, then launches a LaunchBlock over the same source in
       // the stored scope.
-      return BuildersKt.launch((CoroutineScope2) this.scope, null, null, new LaunchBlock(this.source, null), 3);
+      return BuildersKt.launch((CoroutineScope) this.scope, null, null, new LaunchBlock(this.source, null), 3);
    }
 }

@@ -27,7 +27,7 @@ public final class ShareReceiveQr extends SuspendLambdaBase implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh copy bound to the given scope and runs it at once; the result
         // is always Unit.
         ShareReceiveQr shareReceiveQr = (ShareReceiveQr) create((Continuation) obj2, scope);
@@ -46,7 +46,7 @@ public final class ShareReceiveQr extends SuspendLambdaBase implements Function2
     @Override
     public final Object invokeSuspend(Object res) {
         CoroutineUtils.throwOnFailure(res);
-        CoroutineScope2 scope = (CoroutineScope2) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/png");
         intent.putExtra("android.intent.extra.SUBJECT", subject);

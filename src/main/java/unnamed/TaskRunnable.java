@@ -179,10 +179,10 @@ public final class TaskRunnable implements Runnable {
                 Size size = sizedConfig.size;
                 surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
                 Surface surface2 = new Surface(surfaceTexture);
-                Callback2 callback2 = new Callback2(stream2, 3, sizedConfig);
+                TransformationInfoListener callback2 = new TransformationInfoListener(stream2, 3, sizedConfig);
                 Config config2 = stream2.config;
                 sizedConfig.addListener(config2, callback2);
-                sizedConfig.provideSurface(surface2, config2, new Callback3(stream2, sizedConfig, surfaceTexture, surface2));
+                sizedConfig.provideSurface(surface2, config2, new DefaultSurfaceResultListener(stream2, sizedConfig, surfaceTexture, surface2));
                 surfaceTexture.setOnFrameAvailableListener(stream2, stream2.handler);
                 return;
             case 14:
@@ -204,10 +204,10 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
             case 15:
-                SurfaceOwner2 surfaceOwner2 = (SurfaceOwner2) this.receiver;
+                DualSurfaceProcessor surfaceOwner2 = (DualSurfaceProcessor) this.receiver;
                 surfaceOwner2.inputCount++;
                 SizedConfig sizedConfig2 = (SizedConfig) this.argument;
-                Holder2 holder2 = surfaceOwner2.renderer;
+                DualOpenGlRenderer holder2 = surfaceOwner2.renderer;
                 AtomicBoolean atomicBoolean2 = (AtomicBoolean) holder2.initialized;
                 Threads.setFlag(atomicBoolean2, true);
                 Thread thread2 = (Thread) holder2.glThread;
@@ -219,7 +219,7 @@ public final class TaskRunnable implements Runnable {
                 Size size2 = sizedConfig2.size;
                 surfaceTexture2.setDefaultBufferSize(size2.getWidth(), size2.getHeight());
                 Surface surface3 = new Surface(surfaceTexture2);
-                Callback4 callback4 = new Callback4(surfaceOwner2, surfaceTexture2, surface3);
+                DualSurfaceResultListener callback4 = new DualSurfaceResultListener(surfaceOwner2, surfaceTexture2, surface3);
                 sizedConfig2.provideSurface(surface3, surfaceOwner2.config, callback4);
                 if (z) {
                     surfaceOwner2.externalTexture = surfaceTexture2;
@@ -230,7 +230,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 16:
-                SurfaceOwner2 surfaceOwner22 = (SurfaceOwner2) this.receiver;
+                DualSurfaceProcessor surfaceOwner22 = (DualSurfaceProcessor) this.receiver;
                 Config config3 = surfaceOwner22.config;
                 Entry entry2 = (Entry) this.argument;
                 Surface surface4 = entry2.getSurface(config3, new Factory(surfaceOwner22, 2, entry2));
@@ -253,13 +253,13 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 20:
-                ((ObservableHandle) ((Holder3) this.receiver).handle).dispatch((Listener2) this.argument);
+                ((ObservableHandle) ((LiveDataObservable) this.receiver).handle).dispatch((LiveDataObserverAdapter) this.argument);
                 return;
             case 21:
-                Listener2 listener2 = (Listener2) this.receiver;
+                LiveDataObserverAdapter listener2 = (LiveDataObserverAdapter) this.receiver;
                 // The item is delivered only while the listener is still active.
                 if (listener2.active.get()) {
-                    Event2 event2 = (Event2) this.argument;
+                    LiveDataObservableResult event2 = (LiveDataObservableResult) this.argument;
                     event2.getClass();
                     Object item = event2.item;
                     listener2.target.accept(item);

@@ -74,7 +74,7 @@ public final class TorHttpClient {
                     if (source == null) {
                         throw new ApiException("NETWORK", "Empty response.");
                     }
-                    Buffer2 buffer2 = new Buffer2();
+                    Buffer buffer2 = new Buffer();
                     long totalRead = 0;
                     while (true) {
                         // The body is read in 8192-byte chunks so the size cap applies while
@@ -162,7 +162,7 @@ public final class TorHttpClient {
                     if (source == null) {
                         throw new ApiException("NETWORK", "Empty response.");
                     }
-                    Buffer2 buffer2 = new Buffer2();
+                    Buffer buffer2 = new Buffer();
                     long totalRead = 0;
                     while (true) {
                         long read = source.read(buffer2, 8192L);

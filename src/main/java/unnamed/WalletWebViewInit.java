@@ -29,7 +29,7 @@ public final class WalletWebViewInit extends SuspendLambdaBase implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance bound to the continuation and runs it at once with Unit.
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         WalletWebViewInit walletWebViewInit = (WalletWebViewInit) create((Continuation) obj2, scope);
         UnitSingleton unit = UnitSingleton.instance;
         walletWebViewInit.invokeSuspend(unit);

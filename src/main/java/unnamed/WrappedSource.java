@@ -104,7 +104,7 @@ public final class WrappedSource implements Source {
   }
 
   @Override
-  public final long read(Buffer2 buffer2, long count) {
+  public final long read(Buffer buffer2, long count) {
     try {
       switch (kind) {
         case 0:

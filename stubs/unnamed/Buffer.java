@@ -2,13 +2,12 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
-import okio.Buffer;
 
-public final class Buffer2 {
+public final class Buffer {
     public Segment head;
     public long size;
     // Where BodySource lets okio fill in bytes before it moves them into the segments.
-    final Buffer buffer = new Buffer();
+    final okio.Buffer buffer = new okio.Buffer();
 
     /** The tail segment, with a new one appended when the tail has less than minimumCapacity free bytes. */
     public Segment writableSegment(int minimumCapacity) {

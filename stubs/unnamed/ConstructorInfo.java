@@ -1,10 +1,10 @@
 // Stand-in for the creator (constructor) info kept by the builder copy: its member `b`.
 package unnamed;
 
-public class Field2 {
+public class ConstructorInfo {
     public final AnnotatedMember b;
 
-    public Field2(AnnotatedMember member) {
+    public ConstructorInfo(AnnotatedMember member) {
         this.b = member;
     }
 }

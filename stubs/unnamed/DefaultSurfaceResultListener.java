@@ -6,13 +6,13 @@ import android.view.Surface;
 
 import androidx.core.util.Consumer;
 
-public final class Callback3 implements Consumer<Object> {
+public final class DefaultSurfaceResultListener implements Consumer<Object> {
     public final Stream stream;
     public final SizedConfig request;
     public final SurfaceTexture surfaceTexture;
     public final Surface surface;
 
-    public Callback3(Stream stream, SizedConfig request, SurfaceTexture surfaceTexture, Surface surface) {
+    public DefaultSurfaceResultListener(Stream stream, SizedConfig request, SurfaceTexture surfaceTexture, Surface surface) {
         this.stream = stream;
         this.request = request;
         this.surfaceTexture = surfaceTexture;

@@ -7,9 +7,9 @@ import android.view.Surface;
 
 import java.util.LinkedHashMap;
 
-public class SurfaceOwner2 implements SurfaceTexture.OnFrameAvailableListener {
+public class DualSurfaceProcessor implements SurfaceTexture.OnFrameAvailableListener {
     public Config config;
-    public final Holder2 renderer = new Holder2();
+    public final DualOpenGlRenderer renderer = new DualOpenGlRenderer();
     public final LinkedHashMap<Entry, Surface> outputSurfaces = new LinkedHashMap<>();
     public int inputCount;
     public Handler handler;

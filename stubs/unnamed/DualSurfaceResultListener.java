@@ -6,12 +6,12 @@ import android.view.Surface;
 
 import androidx.core.util.Consumer;
 
-public final class Callback4 implements Consumer<Object> {
-    public final SurfaceOwner2 processor;
+public final class DualSurfaceResultListener implements Consumer<Object> {
+    public final DualSurfaceProcessor processor;
     public final SurfaceTexture surfaceTexture;
     public final Surface surface;
 
-    public Callback4(SurfaceOwner2 processor, SurfaceTexture surfaceTexture, Surface surface) {
+    public DualSurfaceResultListener(DualSurfaceProcessor processor, SurfaceTexture surfaceTexture, Surface surface) {
         this.processor = processor;
         this.surfaceTexture = surfaceTexture;
         this.surface = surface;

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class Listener2 {
+public class LiveDataObserverAdapter {
     public final AtomicBoolean active = new AtomicBoolean(true);
     public final Acceptor target;
 
-    public Listener2(Acceptor target) {
+    public LiveDataObserverAdapter(Acceptor target) {
         this.target = target;
     }
 }

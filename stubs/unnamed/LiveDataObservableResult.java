@@ -1,10 +1,10 @@
 // Stand-in for CameraX LiveDataObservable.Result: one observed item.
 package unnamed;
 
-public class Event2 {
+public class LiveDataObservableResult {
     public final Object item;
 
-    public Event2(Object item) {
+    public LiveDataObservableResult(Object item) {
         this.item = item;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for Jackson's NameTransformer.Chained: applies one transformer, then the other.
 package unnamed;
 
-public class Filter2 extends Identity {
+public class ChainedNameTransformer extends Identity {
     public final Identity first;
     public final Identity second;
 
-    public Filter2(Identity first, Identity second) {
+    public ChainedNameTransformer(Identity first, Identity second) {
         this.first = first;
         this.second = second;
     }

@@ -1,6 +1,6 @@
 // Stand-in for CameraX LiveDataObservable: holds the observed value holder.
 package unnamed;
 
-public class Holder3 {
+public class LiveDataObservable {
     public final ObservableHandle handle = new ObservableHandle();
 }

@@ -1,7 +1,7 @@
 // Stand-in for CameraX DualOpenGlRenderer: a renderer with an external and an internal input texture.
 package unnamed;
 
-public class Holder2 extends Holder {
+public class DualOpenGlRenderer extends Holder {
     public int externalTextureName;
     public int internalTextureName;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Jackson's JacksonFeature (default state + bit mask) read by FeatureFlags.
 package unnamed;
 
-public interface Feature2 {
+public interface JacksonFeature {
     boolean isEnabled();
 
     int bit();
