@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members, so all behaviour comes from its superclass.
  */
-public abstract class BaseMessage extends org.bitcoinj.core.a {
+public abstract class BaseMessage extends org.bitcoinj.core.Message {
 }
