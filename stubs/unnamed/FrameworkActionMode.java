@@ -6,9 +6,9 @@ import android.content.Context;
 import androidx.appcompat.view.SupportActionModeWrapper;
 
 public final class FrameworkActionMode extends SupportActionModeWrapper {
-    public final CompatActionMode source;
+    public final androidx.appcompat.view.ActionMode source;
 
-    public FrameworkActionMode(Context context, CompatActionMode source) {
+    public FrameworkActionMode(Context context, androidx.appcompat.view.ActionMode source) {
         super(context, source);
         this.source = source;
     }

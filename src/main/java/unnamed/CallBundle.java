@@ -434,7 +434,7 @@ public final class CallBundle implements VectorAnimation {
      * Wrappers are matched by identity of the source mode. Unmatched modes get a new wrapper that
      * is kept in the list.
      */
-    public FrameworkActionMode wrapperFor(CompatActionMode mode) {
+    public FrameworkActionMode wrapperFor(androidx.appcompat.view.ActionMode mode) {
         ArrayList wrappers = (ArrayList) this.third;
         int size = wrappers.size();
         for (int i = 0; i < size; i++) {
@@ -537,7 +537,7 @@ public final class CallBundle implements VectorAnimation {
         return !((HashSet) fourth).add(name);
     }
 
-    public boolean onActionItemClicked(CompatActionMode mode, MenuItem item) {
+    public boolean onActionItemClicked(androidx.appcompat.view.ActionMode mode, MenuItem item) {
         FrameworkActionMode wrapper = wrapperFor(mode);
         // Each click builds a new item wrapper. Menu wrappers, by contrast, are cached per compat
         // menu in the fourth slot.
@@ -545,7 +545,7 @@ public final class CallBundle implements VectorAnimation {
         return ((ActionMode.Callback) first).onActionItemClicked(wrapper, wrappedItem);
     }
 
-    public boolean onCreateActionMode(CompatActionMode mode, CompatMenu menu) {
+    public boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, CompatMenu menu) {
         FrameworkActionMode wrapper = wrapperFor(mode);
         SimpleMap menus = (SimpleMap) this.fourth;
         Menu wrappedMenu = (Menu) menus.get(menu);
