@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class BiometricFragment extends Fragment {
     public final Handler handler = new Handler(Looper.getMainLooper());

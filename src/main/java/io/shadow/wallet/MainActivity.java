@@ -21,6 +21,8 @@ import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import io.shadow.wallet.security.GuardVerdict;
 import io.shadow.wallet.tor.TorService;
 import io.shadow.wallet.ui.BlockedActivity;
@@ -87,7 +89,6 @@ import unnamed.TxQuote;
 import unnamed.UiUtils;
 import unnamed.ViewRef;
 import unnamed.VaultHandle;
-import unnamed.ViewModelProvider;
 import unnamed.WalletBridge;
 import unnamed.WalletRepository;
 import unnamed.WalletRequestJob;
