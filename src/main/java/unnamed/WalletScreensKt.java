@@ -239,19 +239,19 @@ public abstract class WalletScreensKt {
      * nothing.
      */
     public static JSONObject createSupportTicket(Context context, String subject, String message) throws EOFException, JSONException, ApiException {
-        final JSONObject put = new JSONObject().put("installId", StorageHelper.installId(context)).put("subject", subject).put("message", message).put("appVersion", "0.3.82");
+        final JSONObject request = new JSONObject().put("installId", StorageHelper.installId(context)).put("subject", subject).put("message", message).put("appVersion", "0.3.82");
         final String model = Build.MODEL;
         // The device model goes through StringTrim.take with 64 before sending.
-        final JSONObject put2 = put.put("model", StringTrim.take(64, model));
+        final JSONObject payload = request.put("model", StringTrim.take(64, model));
         final String url = JsonRequests.concat(NetworkConfig.BACKEND_API_URL, "/v1/support/ticket");
-        final String string = put2.toString();
-        final String postJson = TorHttpClient.postJson(url, string, NetworkConfig.BACKEND_API_HOSTS, 75000L);
-        final JSONObject optJSONObject = new JSONObject(postJson);
-        final JSONObject optJSONObject2 = optJSONObject.optJSONObject("ticket");
-        if (optJSONObject2 != null) {
+        final String body = payload.toString();
+        final String reply = TorHttpClient.postJson(url, body, NetworkConfig.BACKEND_API_HOSTS, 75000L);
+        final JSONObject response = new JSONObject(reply);
+        final JSONObject ticket = response.optJSONObject("ticket");
+        if (ticket != null) {
             // apply() updates memory at once and writes the file later.
-            context.getSharedPreferences("torwallet", Context.MODE_PRIVATE).edit().putString("support_ticket", optJSONObject2.toString()).apply();
-            return optJSONObject;
+            context.getSharedPreferences("torwallet", Context.MODE_PRIVATE).edit().putString("support_ticket", ticket.toString()).apply();
+            return response;
         }
         throw new ApiException("BAD_RESPONSE", "The support server returned an invalid ticket.");
     }
@@ -283,38 +283,36 @@ public abstract class WalletScreensKt {
     public static JSONObject refreshSupportTicket(Context context) throws EOFException, JSONException, ApiException {
         final JSONObject savedTicket = loadSavedTicket(context);
         if (savedTicket == null) {
-            final JSONObject put = new JSONObject().put("ticket", JSONObject.NULL);
-            return put;
+            return new JSONObject().put("ticket", JSONObject.NULL);
         }
-        final String optString = savedTicket.optString("id");
-        final String optString2 = savedTicket.optString("token");
-        if (!StringTrim.isBlank((CharSequence)optString)) {
-            if (!StringTrim.isBlank((CharSequence)optString2)) {
+        final String id = savedTicket.optString("id");
+        final String token = savedTicket.optString("token");
+        if (!StringTrim.isBlank((CharSequence)id)) {
+            if (!StringTrim.isBlank((CharSequence)token)) {
                 final StringBuilder sb = new StringBuilder();
                 sb.append(NetworkConfig.BACKEND_API_URL);
                 sb.append("/v1/support/ticket/");
-                sb.append(optString);
+                sb.append(id);
                 sb.append("?token=");
-                sb.append(optString2);
-                final String string = sb.toString();
+                sb.append(token);
+                final String url = sb.toString();
                 final Set hosts = NetworkConfig.BACKEND_API_HOSTS;
                 final TorHttpClient client = TorHttpClient.INSTANCE;
-                final JSONObject obj = new JSONObject(client.getJson(hosts, string));
-                final JSONObject optJSONObject = obj.optJSONObject("ticket");
+                final JSONObject response = new JSONObject(client.getJson(hosts, url));
+                final JSONObject ticket = response.optJSONObject("ticket");
                 // A reply with no "ticket" leaves the stored copy as it was. Otherwise the copy
                 // takes the reply's subject (keeping its own when absent) and status (default
                 // "open"); id and token stay unchanged.
-                if (optJSONObject != null) {
-                    savedTicket.put("subject", optJSONObject.optString("subject", savedTicket.optString("subject")));
-                    savedTicket.put("status", optJSONObject.optString("status", "open"));
+                if (ticket != null) {
+                    savedTicket.put("subject", ticket.optString("subject", savedTicket.optString("subject")));
+                    savedTicket.put("status", ticket.optString("status", "open"));
                     context.getSharedPreferences("torwallet", Context.MODE_PRIVATE).edit().putString("support_ticket", savedTicket.toString()).apply();
                 }
-                return obj;
+                return response;
             }
         }
         context.getSharedPreferences("torwallet", Context.MODE_PRIVATE).edit().remove("support_ticket").apply();
-        final JSONObject put2 = new JSONObject().put("ticket", JSONObject.NULL);
-        return put2;
+        return new JSONObject().put("ticket", JSONObject.NULL);
     }
 
     /**
@@ -326,20 +324,20 @@ public abstract class WalletScreensKt {
         if (savedTicket == null) {
             throw new ApiException("NO_TICKET", "Start a conversation first.");
         }
-        final String optString = savedTicket.optString("id");
-        final String optString2 = savedTicket.optString("token");
-        final boolean idBlank = StringTrim.isBlank((CharSequence)optString);
+        final String id = savedTicket.optString("id");
+        final String token = savedTicket.optString("token");
+        final boolean idBlank = StringTrim.isBlank((CharSequence)id);
         if (!idBlank) {
-            if (!StringTrim.isBlank((CharSequence)optString2)) {
-                final JSONObject body = JsonRequests.objectOf("token", optString2, "message", message);
+            if (!StringTrim.isBlank((CharSequence)token)) {
+                final JSONObject body = JsonRequests.objectOf("token", token, "message", message);
                 final StringBuilder sb = new StringBuilder();
                 sb.append(NetworkConfig.BACKEND_API_URL);
                 sb.append("/v1/support/ticket/");
-                sb.append(optString);
+                sb.append(id);
                 sb.append("/message");
-                final String string = sb.toString();
-                final String string2 = body.toString();
-                return new JSONObject(TorHttpClient.postJson(string, string2, NetworkConfig.BACKEND_API_HOSTS, 75000L));
+                final String url = sb.toString();
+                final String payload = body.toString();
+                return new JSONObject(TorHttpClient.postJson(url, payload, NetworkConfig.BACKEND_API_HOSTS, 75000L));
             }
         }
         throw new ApiException("NO_TICKET", "Start a conversation first.");
@@ -353,17 +351,17 @@ public abstract class WalletScreensKt {
         if (savedTicket == null) {
             throw new ApiException("NO_TICKET", "No conversation is open.");
         }
-        final String optString = savedTicket.optString("id");
-        final String optString2 = savedTicket.optString("token");
-        final JSONObject put = new JSONObject().put("token", optString2);
+        final String id = savedTicket.optString("id");
+        final String token = savedTicket.optString("token");
+        final JSONObject body = new JSONObject().put("token", token);
         final StringBuilder sb = new StringBuilder();
         sb.append(NetworkConfig.BACKEND_API_URL);
         sb.append("/v1/support/ticket/");
-        sb.append(optString);
+        sb.append(id);
         sb.append("/close");
-        final String string = sb.toString();
-        final String string2 = put.toString();
-        return new JSONObject(TorHttpClient.postJson(string, string2, NetworkConfig.BACKEND_API_HOSTS, 75000L));
+        final String url = sb.toString();
+        final String payload = body.toString();
+        return new JSONObject(TorHttpClient.postJson(url, payload, NetworkConfig.BACKEND_API_HOSTS, 75000L));
     }
 
     /**
