@@ -32,26 +32,26 @@ public final class BalanceQuery extends SuspendLambdaBase implements BinaryFunct
             // A failed result from a resumption is rethrown here, before any request is made.
             CoroutineUtils.throwOnFailure(object);
             // The eth_getBalance parameters are the address and the "latest" block tag.
-            JSONArray jsonarray = new JSONArray().put((String) address.value).put("latest");
-            Checks.checkNotNullExpressionValue(jsonarray, "put(...)");
-            Object obj = web3j.call("eth_getBalance", jsonarray);
-            String s = obj instanceof String ? (String)obj : null;
-            if (s != null)
+            JSONArray params = new JSONArray().put((String) address.value).put("latest");
+            Checks.checkNotNullExpressionValue(params, "put(...)");
+            Object response = web3j.call("eth_getBalance", params);
+            String hex = response instanceof String ? (String)response : null;
+            if (hex != null)
             {
-                if (Strings.startsWith(s, "0x", false))
+                if (Strings.startsWith(hex, "0x", false))
                 {
                     // An empty hex value "0x" maps to zero rather than to a parse failure.
-                    if (s.equals("0x"))
+                    if (hex.equals("0x"))
                     {
-                        BigInteger bigint = BigInteger.ZERO;
-                        Checks.checkNotNullExpressionValue(bigint, "ZERO");
-                        return bigint;
+                        BigInteger zero = BigInteger.ZERO;
+                        Checks.checkNotNullExpressionValue(zero, "ZERO");
+                        return zero;
                     }
                     // The digits after the prefix are read as base 16, so "0x1a" gives 26.
-                    BigInteger bigint1 = BigIntegers.parseOrNull(16, StringTrim.removePrefix(s, "0x"));
-                    if (bigint1 != null)
+                    BigInteger balance = BigIntegers.parseOrNull(16, StringTrim.removePrefix(hex, "0x"));
+                    if (balance != null)
                     {
-                        return bigint1;
+                        return balance;
                     }
                     throw new ApiException("RPC_ERROR", "Unexpected network response.");
                 } else

@@ -116,8 +116,8 @@ public abstract class Base58Address {
     public static byte[] decode(String string) {
         // Empty input gives an empty array, not null.
         if (string.length() == 0) return new byte[0];
-        BigInteger bigInteger = BigInteger.ZERO;
-        BigInteger bigInteger2 = BigInteger.valueOf(58L);
+        BigInteger value = BigInteger.ZERO;
+        BigInteger base = BigInteger.valueOf(58L);
         int length = string.length();
         for (int n = 0; n < length; ++n) {
             char c = string.charAt(n);
@@ -125,24 +125,24 @@ public abstract class Base58Address {
             if (c >= index.length || index[c] < 0) {
                 return null;
             }
-            bigInteger = bigInteger.multiply(bigInteger2).add(BigInteger.valueOf(index[c]));
+            value = value.multiply(base).add(BigInteger.valueOf(index[c]));
         }
         // Keep only the leading '1' characters; each one stands for a zero byte
-        int n3 = string.length();
-        for (int n = 0; n < n3; ++n) {
+        int leadingZeros = string.length();
+        for (int n = 0; n < leadingZeros; ++n) {
             if (string.charAt(n) != '1') {
                 string = string.substring(0, n);
                 break;
             }
         }
-        n3 = string.length();
-        byte[] byArray = bigInteger.toByteArray();
+        leadingZeros = string.length();
+        byte[] bytes = value.toByteArray();
         // toByteArray adds a 0 sign byte when the top bit is set, and that byte is dropped here.
-        if (byArray.length > 1 && byArray[0] == 0) {
-            byArray = ArraysKt.copyOfRange(byArray, 1, byArray.length);
+        if (bytes.length > 1 && bytes[0] == 0) {
+            bytes = ArraysKt.copyOfRange(bytes, 1, bytes.length);
         }
-        if (n3 != 0) return ArraysKt.plus(new byte[n3], byArray);
-        return byArray;
+        if (leadingZeros != 0) return ArraysKt.plus(new byte[leadingZeros], bytes);
+        return bytes;
     }
 
     /**

@@ -30,39 +30,39 @@ public final class GasEstimateCoroutine extends SuspendLambdaBase implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Object bigInteger;
+            Object estimate;
             CoroutineUtils.throwOnFailure(obj);
             try {
                 // The JSON-RPC call takes the transaction as the only element of the params array.
                 JSONArray params = new JSONArray().put(this.transaction);
                 Checks.checkExpressionNotNull(params, "put(...)");
-                Object object = this.client.call("eth_estimateGas", params);
-                String str;
+                Object response = this.client.call("eth_estimateGas", params);
+                String hex;
                 // A non-string result is treated the same as a missing one.
-                if (object instanceof String) {
-                    str = (String) object;
+                if (response instanceof String) {
+                    hex = (String) response;
                 } else {
-                    str = null;
+                    hex = null;
                 }
-                if (str == null) {
+                if (hex == null) {
                     throw new ApiException("RPC_ERROR", "Unexpected network response.");
-                } else if (!Strings.startsWith(str, "0x", false)) {
+                } else if (!Strings.startsWith(hex, "0x", false)) {
                     throw new ApiException("RPC_ERROR", "Unexpected network response.");
                 } else {
                     // A bare "0x" has no digits, so it reads as zero instead of failing the hex
                     // parse.
-                    if (str.equals("0x")) {
-                        bigInteger = BigInteger.ZERO;
-                        Checks.checkExpressionNotNull(bigInteger, "ZERO");
+                    if (hex.equals("0x")) {
+                        estimate = BigInteger.ZERO;
+                        Checks.checkExpressionNotNull(estimate, "ZERO");
                     } else {
                         // For example, "0x5208" parses to 21000.
-                        bigInteger = BigIntegers.parseOrNull(16, StringTrim.removePrefix(str, "0x"));
-                        if (bigInteger == null) {
+                        estimate = BigIntegers.parseOrNull(16, StringTrim.removePrefix(hex, "0x"));
+                        if (estimate == null) {
                             throw new ApiException("RPC_ERROR", "Unexpected network response.");
                         }
                     }
                 }
-                return bigInteger;
+                return estimate;
             } catch (ApiException unused) {
                 // Every format error above is rethrown as RPC_UNAVAILABLE, so callers never see
                 // RPC_ERROR from this method.

@@ -32,18 +32,18 @@ public final class GasPriceFetcher extends SuspendLambdaBase implements BinaryFu
         try {
         BigInteger gasPrice;
         CoroutineUtils.throwOnFailure(obj);
-        JSONArray jSONArray = new JSONArray();
+        JSONArray params = new JSONArray();
         // eth_gasPrice takes no parameters, so an empty array is sent.
-        Object objInvoke = this.rpc.invoke("eth_gasPrice", jSONArray);
-        String str = objInvoke instanceof String ? (String) objInvoke : null;
+        Object response = this.rpc.invoke("eth_gasPrice", params);
+        String hex = response instanceof String ? (String) response : null;
         // The response must be a hex quantity prefixed with "0x"
-        if (str == null || !Strings.startsWith(str, "0x", false)) {
+        if (hex == null || !Strings.startsWith(hex, "0x", false)) {
             throw new ApiException("RPC_ERROR", "Unexpected network response.");
         }
         // A bare "0x" has no digits to parse and is read as zero.
-        if (!str.equals("0x")) {
+        if (!hex.equals("0x")) {
             // Parses the hex digits after the prefix, e.g. "0x3b9aca00" gives 1000000000.
-            gasPrice = BigIntegers.parseOrNull(16, StringTrim.removePrefix(str, "0x"));
+            gasPrice = BigIntegers.parseOrNull(16, StringTrim.removePrefix(hex, "0x"));
             // Non-hex digits yield null and raise the same RPC error as a missing prefix.
             if (gasPrice == null) {
                 throw new ApiException("RPC_ERROR", "Unexpected network response.");
