@@ -214,23 +214,23 @@ public abstract class WalletScreensKt {
     }
 
     /**
-     * Clamps v into [n, n2], throwing when n > n2. A NaN v passes through unchanged, since both
-     * comparisons are false, and NaN bounds never throw.
+     * Clamps value into [minimum, maximum], throwing when minimum > maximum. A NaN value passes
+     * through unchanged, since both comparisons are false, and NaN bounds never throw.
      */
-    public static double coerceInRangeDouble(final double v, final double n, final double n2) {
-        if (n > n2)
+    public static double coerceInRangeDouble(final double value, final double minimum, final double maximum) {
+        if (minimum > maximum)
         {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + n2 + " is less than minimum " + n + ".");
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
         }
-        double n3 = v;
-        if (v < n) {
-            n3 = n;
+        double atLeastMin = value;
+        if (value < minimum) {
+            atLeastMin = minimum;
         }
-        double n4 = n3;
-        if (n3 > n2) {
-            n4 = n2;
+        double result = atLeastMin;
+        if (atLeastMin > maximum) {
+            result = maximum;
         }
-        return n4;
+        return result;
     }
 
     /**
@@ -397,29 +397,29 @@ public abstract class WalletScreensKt {
     }
 
     /**
-     * Returns n unless n2 is strictly smaller: minFloat(0.0f, -0.0f) gives 0.0f, and only a NaN in
-     * n comes through.
+     * Returns a unless b is strictly smaller: minFloat(0.0f, -0.0f) gives 0.0f, and only a NaN in
+     * a comes through.
      */
-    public static float minFloat(final float n, final float n2) {
-        return (n > n2) ? n2 : n;
+    public static float minFloat(final float a, final float b) {
+        return (a > b) ? b : a;
     }
 
     /**
      * Same rules as coerceInRangeDouble, including a NaN value passing through.
      */
-    public static float coerceInRangeFloat(final float n, final float n2, final float n3) {
-        if (n2 > n3) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + n3 + " is less than minimum " + n2 + ".");
+    public static float coerceInRangeFloat(final float value, final float minimum, final float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
         }
-        float n4 = n;
-        if (n < n2) {
-            n4 = n2;
+        float atLeastMin = value;
+        if (value < minimum) {
+            atLeastMin = minimum;
         }
-        float n5 = n4;
-        if (n4 > n3) {
-            n5 = n3;
+        float result = atLeastMin;
+        if (atLeastMin > maximum) {
+            result = maximum;
         }
-        return n5;
+        return result;
     }
 
     /**
@@ -437,37 +437,37 @@ public abstract class WalletScreensKt {
      * The minimum is applied before the maximum. Example: (15, 0, 10) gives 10, (-3, 0, 10) gives
      * 0, and equal bounds always give that bound.
      */
-    public static int coerceInRangeInt(final int n, final int n2, final int n3) {
-        if (n2 > n3) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + n3 + " is less than minimum " + n2 + ".");
+    public static int coerceInRangeInt(final int value, final int minimum, final int maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
         }
-        int n4 = n;
-        if (n < n2) {
-            n4 = n2;
+        int atLeastMin = value;
+        if (value < minimum) {
+            atLeastMin = minimum;
         }
-        int n5 = n4;
-        if (n4 > n3) {
-            n5 = n3;
+        int result = atLeastMin;
+        if (atLeastMin > maximum) {
+            result = maximum;
         }
-        return n5;
+        return result;
     }
 
     /**
      * Same rules as coerceInRangeInt for long values.
      */
-    public static long coerceInRangeLong(final long n, final long n2, final long n3) {
-        if (n2 > n3) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + n3 + " is less than minimum " + n2 + ".");
+    public static long coerceInRangeLong(final long value, final long minimum, final long maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
         }
-        long n4 = n;
-        if (n < n2) {
-            n4 = n2;
+        long atLeastMin = value;
+        if (value < minimum) {
+            atLeastMin = minimum;
         }
-        long n5 = n4;
-        if (n4 > n3) {
-            n5 = n3;
+        long result = atLeastMin;
+        if (atLeastMin > maximum) {
+            result = maximum;
         }
-        return n5;
+        return result;
     }
 
     public static void requireNotNull(final Object o, final String s) {
