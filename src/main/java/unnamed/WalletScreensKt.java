@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.icu.text.DecimalFormatSymbols;
 import android.os.Build;
 import android.text.TextDirectionHeuristic;
@@ -83,15 +85,15 @@ public abstract class WalletScreensKt {
 
     /**
      * Turns one camera frame into a bitmap, applies the frame's rotation, and returns the text the
-     * reader decodes. Formats 1 and 35 are converted from planes, while 256 and 4101 hold a byte
-     * stream for BitmapFactory. Any other format throws before anything is allocated.
+     * reader decodes. RGBA_8888 and YUV_420_888 are converted from planes, while JPEG and JPEG_R
+     * hold a byte stream for BitmapFactory. Any other format throws before anything is allocated.
      */
     public static final String decodeQrFromImage(SizedSurface image, DecodeOptions reader) throws ScanException {
         Bitmap bitmap;
-        final int format0 = image.getFormat();
-        if (format0 != 1) {
-            if (format0 != 35) {
-                if (format0 != 256 && format0 != 4101) {
+        final int format = image.getFormat();
+        if (format != PixelFormat.RGBA_8888) {
+            if (format != ImageFormat.YUV_420_888) {
+                if (format != ImageFormat.JPEG && format != ImageFormat.JPEG_R) {
                     final StringBuilder sb = new StringBuilder();
                     sb.append("Incorrect image format of the input image proxy: ");
                     sb.append(image.getFormat());
@@ -100,7 +102,7 @@ public abstract class WalletScreensKt {
                 }
                 else {
                     final int format2 = image.getFormat();
-                    if (format2 == 256 || format2 == 4101) {
+                    if (format2 == ImageFormat.JPEG || format2 == ImageFormat.JPEG_R) {
                         final ByteBuffer buffer = image.planes()[0]
                                 .buffer();
                         // The full capacity is read after rewind, so the limit must equal the
@@ -151,14 +153,14 @@ public abstract class WalletScreensKt {
         }
         // One ARGB int per pixel, read row by row with a stride equal to the width; a 640 x 480
         // frame gives 307200 ints.
-        final int[] array2 = new int[rotated.getHeight() * rotated.getWidth()];
-        rotated.getPixels(array2, 0, rotated.getWidth(), 0, 0, rotated.getWidth(), rotated.getHeight());
-        final RgbSource buildLuminanceSource = new RgbSource(rotated.getWidth(), rotated.getHeight(), array2);
-        final CallBundle oy = new CallBundle();
-        oy.first = buildLuminanceSource;
-        oy.second = CallBundle.EMPTY_BYTES;
-        oy.third = new int[32];
-        final LuminanceBitmap luminanceBitmap = new LuminanceBitmap(4, oy);
+        final int[] pixels = new int[rotated.getHeight() * rotated.getWidth()];
+        rotated.getPixels(pixels, 0, rotated.getWidth(), 0, 0, rotated.getWidth(), rotated.getHeight());
+        final RgbSource source = new RgbSource(rotated.getWidth(), rotated.getHeight(), pixels);
+        final CallBundle binarizer = new CallBundle();
+        binarizer.first = source;
+        binarizer.second = CallBundle.EMPTY_BYTES;
+        binarizer.third = new int[32];
+        final LuminanceBitmap luminanceBitmap = new LuminanceBitmap(4, binarizer);
         try {
             // setHints(null) runs only while the reader has no readers, before its first decode.
             if (reader.readers == null) {
