@@ -38,19 +38,19 @@ public final class FixedLengthSource extends SourceBase {
     }
 
     @Override
-    public final long read(Buffer buffer2, long j) {
+    public final long read(Buffer sink, long byteCount) {
         try {
-            Checks.checkParameterNotNull(buffer2, "sink");
+            Checks.checkParameterNotNull(sink, "sink");
             if (this.closed) {
                 throw new IllegalStateException("closed");
             }
-            long j2 = this.bytesRemaining;
+            long remaining = this.bytesRemaining;
             // Returns -1 as end of body once the declared length has been read.
-            if (j2 == 0) {
+            if (remaining == 0) {
                 return -1;
             }
             // Reads at most the requested count and never past the declared length.
-            long read = super.read(buffer2, Math.min(j2, j));
+            long read = super.read(sink, Math.min(remaining, byteCount));
             // The stream ended before the declared length. The connection is closed to new
             // exchanges and the body is completed before the error is thrown.
             if (read == -1) {
@@ -59,9 +59,9 @@ public final class FixedLengthSource extends SourceBase {
                 responseBodyComplete();
                 throw protocolException;
             }
-            long j3 = this.bytesRemaining - read;
-            this.bytesRemaining = j3;
-            if (j3 == 0) {
+            long left = this.bytesRemaining - read;
+            this.bytesRemaining = left;
+            if (left == 0) {
                 responseBodyComplete();
             }
             return read;

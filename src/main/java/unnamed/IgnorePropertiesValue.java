@@ -18,33 +18,32 @@ public final class IgnorePropertiesValue implements Serializable {
     public final boolean allowSetters;
     public final boolean merge;
 
-    public IgnorePropertiesValue(Set set, boolean bl, boolean bl2, boolean bl3, boolean bl4) {
-        if (set == null) {
+    public IgnorePropertiesValue(Set ignored, boolean ignoreUnknown, boolean allowGetters, boolean allowSetters, boolean merge) {
+        if (ignored == null) {
             this.ignored = Collections.emptySet();
         } else {
-            this.ignored = set;
+            this.ignored = ignored;
         }
-        this.ignoreUnknown = bl;
-        this.allowGetters = bl2;
-        this.allowSetters = bl3;
-        this.merge = bl4;
+        this.ignoreUnknown = ignoreUnknown;
+        this.allowGetters = allowGetters;
+        this.allowSetters = allowSetters;
+        this.merge = merge;
     }
 
     public final Set getIgnored() {
-        Set r2;
+        Set names;
         // With allowGetters set, no names are reported as ignored, whatever the set holds.
         if (this.allowGetters) {
-            r2 = Collections.emptySet();
+            names = Collections.emptySet();
         } else {
-            r2 = this.ignored;
+            names = this.ignored;
         }
-        return r2;
+        return names;
     }
 
     public final boolean equals(Object obj) {
-        boolean r0 = true;
         if (obj == this) {
-            return r0;
+            return true;
         }
         if (obj == null) {
             return false;
@@ -52,8 +51,7 @@ public final class IgnorePropertiesValue implements Serializable {
         // Requires an exact class match, so a subclass instance is never equal.
         if (obj.getClass() == IgnorePropertiesValue.class) {
             IgnorePropertiesValue ignorePropertiesValue = (IgnorePropertiesValue) obj;
-            boolean bl = this.ignoreUnknown;
-            if (bl == ignorePropertiesValue.ignoreUnknown && this.merge == ignorePropertiesValue.merge && this.allowGetters == ignorePropertiesValue.allowGetters && this.allowSetters == ignorePropertiesValue.allowSetters) {
+            if (this.ignoreUnknown == ignorePropertiesValue.ignoreUnknown && this.merge == ignorePropertiesValue.merge && this.allowGetters == ignorePropertiesValue.allowGetters && this.allowSetters == ignorePropertiesValue.allowSetters) {
                 return this.ignored.equals(ignorePropertiesValue.ignored);
             }
         }

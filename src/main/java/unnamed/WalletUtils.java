@@ -1100,16 +1100,16 @@ public final class WalletUtils implements UtilityContract {
     // 147 == 146 means all three slots read "same" and bit 0 is clear.
     if ((dirty & 147) == 146 && composer.getSkipping()) {composer.skipToGroupEnd();}
     else {
-      String str1 = addingWallet ? "Add a wallet." : "How do you want to start?";
+      String title = addingWallet ? "Add a wallet." : "How do you want to start?";
       TextStyleSpec headline = Theme.typography(composer).headline;
-      Texts.text(str1, null, Theme.colors(composer).heading, 0L, null, null, null,
+      Texts.text(title, null, Theme.colors(composer).heading, 0L, null, null, null,
               0L, null, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 65530);
       PassThroughModifier pt = PassThroughModifier.INSTANCE;
       ProfileFormat.spacer(composer, SizeKt.height(pt, 8));
-      String str2 = addingWallet ? "Every wallet stays encrypted on this device. You can switch between them at any time."
+      String subtitle = addingWallet ? "Every wallet stays encrypted on this device. You can switch between them at any time."
               : "Create a new wallet with fresh keys, or bring in a wallet you already use.";
       TextStyleSpec body = Theme.typography(composer).body;
-      Texts.text(str2, null, Theme.colors(composer).muted, 0L, null, null, null,
+      Texts.text(subtitle, null, Theme.colors(composer).muted, 0L, null, null, null,
               0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 65530);
       ProfileFormat.spacer(composer, SizeKt.height(pt, 24));
       FillElement fe = SizeKt.FillWholeMaxWidth;
