@@ -295,7 +295,7 @@ public final class CallBundle implements VectorAnimation {
         int pendingCount = 0;
         IntArrayBuilder output;
         while (true) {
-            output = (IntArrayBuilder) buffer.output;
+            output = buffer.output;
             if (index >= length) {
                 break;
             }

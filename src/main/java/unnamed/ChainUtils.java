@@ -17,7 +17,6 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.UUID;
@@ -270,7 +269,7 @@ public final class ChainUtils implements EqualityPolicy, DensityScope, ResultCal
                 balances.add(entry);
                 // A token entry is added only when the chain lists USDT, and it uses that token's
                 // own decimals.
-                TokenMetadata usdt = (TokenMetadata) ((Map) chain.tokens).get("USDT");
+                TokenMetadata usdt = (TokenMetadata) chain.tokens.get("USDT");
                 if (usdt != null) {
                     String owner = StringTrim.stripPrefix(address, "0x").toLowerCase(Locale.ROOT);
                     // balanceOf(address) selector followed by the padded owner

@@ -38,7 +38,7 @@ public final class ConscryptPlatform implements SocketAdapter {
             Conscrypt.setUseSessionTickets(socket, true);
             // The ALPN names are passed as an array in list order.
             Conscrypt.setApplicationProtocols(socket,
-                    (String[]) ProtocolLists.alpnNames(protocols).toArray(new String[0]));
+                    ProtocolLists.alpnNames(protocols).toArray(new String[0]));
         }
     }
 }

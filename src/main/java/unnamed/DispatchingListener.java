@@ -174,7 +174,7 @@ public final class DispatchingListener implements AsyncFunction, Transformer, Ac
     public void removeSelfFromList() {
         LambdaBase listener = (LambdaBase) this.target;
         synchronized (ListenerRegistry.lock) {
-            List list = (List) ListenerRegistry.listeners;
+            List list = ListenerRegistry.listeners;
             Checks.checkParameterNotNull(list, "<this>");
             ArrayList arrayList = new ArrayList(IterableHelpers.sizeOrDefault(list));
             boolean skipped = false;

@@ -30,7 +30,7 @@ public final class FixedLengthSource extends SourceBase {
             // If the rest of the body cannot be discarded in time, the connection stops taking new
             // exchanges, since unread bytes would stay on it.
             if (!Durations.discard(this, timeUnit)) {
-                ((Transport) this.connection.transport).noNewExchanges();
+                this.connection.transport.noNewExchanges();
                 responseBodyComplete();
             }
         }
@@ -54,7 +54,7 @@ public final class FixedLengthSource extends SourceBase {
             // The stream ended before the declared length. The connection is closed to new
             // exchanges and the body is completed before the error is thrown.
             if (read == -1) {
-                ((Transport) this.connection.transport).noNewExchanges();
+                this.connection.transport.noNewExchanges();
                 ProtocolException protocolException = new ProtocolException("unexpected end of stream");
                 responseBodyComplete();
                 throw protocolException;

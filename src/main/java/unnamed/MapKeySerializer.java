@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.fasterxml.jackson.core.SerializableString;
 import com.fasterxml.jackson.databind.SerializationFeature;
 import java.io.Serializable;
 
@@ -52,7 +51,7 @@ public final class MapKeySerializer extends StdSerializer {
                if (!provider.a.r(SerializationFeature.WRITE_ENUM_KEYS_USING_INDEX)) {
                   // The names table is indexed by ordinal, so it needs one entry per enum
                   // constant.
-                  g.w(((SerializableString[])((EnumNameTable)this.payload).names)[enumValue.ordinal()]);
+                  g.w(((EnumNameTable)this.payload).names[enumValue.ordinal()]);
                } else {
                   g.z(String.valueOf(enumValue.ordinal()));
                }

@@ -114,7 +114,7 @@ public final class MasterPasswordContent implements Action {
         }
         WalletUtils.PasswordSetupForm((String) password.getValue(), (String) confirm.getValue(), (Boolean) shown.getValue(), (String) error.getValue(),
                 new FieldUpdateLambda(password, 5, error), new FieldUpdateLambda(confirm, 6, error), new ToggleLambda(shown, 5),
-                new PasswordChangeAction(activity, false, password, confirm, error, saved, step), (Composer) c, 0);
+                new PasswordChangeAction(activity, false, password, confirm, error, saved, step), c, 0);
     }
 
     /** The current password (MasterPasswordField) above WalletUtils' PasswordSetupForm; PasswordChangeAction checks it and saves. */

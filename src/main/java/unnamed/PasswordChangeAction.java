@@ -132,7 +132,7 @@ public final class PasswordChangeAction implements Action {
                   // On success both fields are cleared, then the step becomes 2 in change mode and
                   // 5 otherwise.
                   passwordField.setValue("");
-                  ((ValueHolder) this.confirmField).setValue("");
+                  this.confirmField.setValue("");
                   this.errorState.setValue(Boolean.TRUE);
                   ValueHolder onDone = (ValueHolder) this.onDone;
                   int winFlowId = 5;

@@ -91,7 +91,7 @@ public final class TaggedValue {
                     // 3 = MotionEvent.ACTION_CANCEL
                     motionEvent.setAction(3);
                     motionEvent.offsetLocation(-Offset.x(layoutPosition), -Offset.y(layoutPosition));
-                    ((PointerInputHandler) filter.getOnTouchEvent()).invoke(motionEvent);
+                    filter.getOnTouchEvent().invoke(motionEvent);
                     motionEvent.offsetLocation(Offset.x(layoutPosition), Offset.y(layoutPosition));
                     // The action and location are put back so later readers of this MotionEvent
                     // see it as it was received.
@@ -116,10 +116,10 @@ public final class TaggedValue {
         motionEvent.offsetLocation(-Offset.x(layoutPosition), -Offset.y(layoutPosition));
         // On ACTION_DOWN the handler's answer decides whether the rest of the gesture is dispatched
         if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            boolean consumed = ((Boolean) ((PointerInputHandler) filter.getOnTouchEvent()).invoke(motionEvent)).booleanValue();
+            boolean consumed = ((Boolean) filter.getOnTouchEvent().invoke(motionEvent)).booleanValue();
             this.state = consumed ? 2 : 3;
         } else {
-            ((PointerInputHandler) filter.getOnTouchEvent()).invoke(motionEvent);
+            filter.getOnTouchEvent().invoke(motionEvent);
         }
         motionEvent.offsetLocation(Offset.x(layoutPosition), Offset.y(layoutPosition));
         motionEvent.setAction(pointerInfo);

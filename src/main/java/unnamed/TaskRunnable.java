@@ -33,7 +33,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.web3j.protocol.core.filters.Filter;
 import org.web3j.protocol.core.methods.response.EthFilter;
-import org.web3j.utils.Async;
 
 /**
  * One Runnable type for many posted tasks. kind picks the branch and fixes what receiver and
@@ -170,9 +169,9 @@ public final class TaskRunnable implements Runnable {
                 // its GL thread joined before the texture is created from its name.
                 stream2.inputCount++;
                 Holder holder = stream2.renderer;
-                AtomicBoolean atomicBoolean = (AtomicBoolean) holder.initialized;
+                AtomicBoolean atomicBoolean = holder.initialized;
                 Threads.setFlag(atomicBoolean, true);
-                Thread thread = (Thread) holder.glThread;
+                Thread thread = holder.glThread;
                 Threads.joinThread(thread);
                 SurfaceTexture surfaceTexture = new SurfaceTexture(holder.textureName);
                 SizedConfig sizedConfig = (SizedConfig) this.argument;
@@ -208,9 +207,9 @@ public final class TaskRunnable implements Runnable {
                 surfaceOwner2.inputCount++;
                 SizedConfig sizedConfig2 = (SizedConfig) this.argument;
                 DualOpenGlRenderer holder2 = surfaceOwner2.renderer;
-                AtomicBoolean atomicBoolean2 = (AtomicBoolean) holder2.initialized;
+                AtomicBoolean atomicBoolean2 = holder2.initialized;
                 Threads.setFlag(atomicBoolean2, true);
-                Thread thread2 = (Thread) holder2.glThread;
+                Thread thread2 = holder2.glThread;
                 Threads.joinThread(thread2);
                 boolean z = sizedConfig2.external;
                 // External configs use the external texture and get no frame listener. Only the
@@ -253,7 +252,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 20:
-                ((ObservableHandle) ((LiveDataObservable) this.receiver).handle).dispatch((LiveDataObserverAdapter) this.argument);
+                ((LiveDataObservable) this.receiver).handle.dispatch((LiveDataObserverAdapter) this.argument);
                 return;
             case 21:
                 LiveDataObserverAdapter listener2 = (LiveDataObserverAdapter) this.receiver;

@@ -81,7 +81,7 @@ public final class TelemetryReporter implements CompletionListener {
             // A null root config still reports, using defaults: version 0, 100 invocations, 5000
             // ms batch period.
             if (rootConfig == null || rootConfig.enabled) {
-                ApiClientState state = (ApiClientState) apiManager.clients.get(apiKey);
+                ApiClientState state = apiManager.clients.get(apiKey);
                 if (state != null) {
                     ApiClient apiClient = state.client;
                     if (apiClient instanceof com.google.android.gms.common.internal.a) {

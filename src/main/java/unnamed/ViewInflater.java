@@ -17,7 +17,7 @@ public final class ViewInflater {
         ConstructorCache constructorCache = CONSTRUCTOR_CACHE;
         // The cache is keyed by the short name alone, so the first prefix that resolves a name
         // decides the constructor for later calls.
-        Constructor clsR = (Constructor) constructorCache.get(str);
+        Constructor clsR = constructorCache.get(str);
         try {
             if (clsR == null) {
                 // The prefix is prepended, e.g. "android.widget." + "Button", and the class is not
