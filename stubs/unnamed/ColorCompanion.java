@@ -1,8 +1,8 @@
-// Stand-in for Compose's Color companion: g = Color.Unspecified.
+// Stand-in for Compose's Color companion: UNSPECIFIED = Color.Unspecified.
 package unnamed;
 
 public final class ColorCompanion {
-    public static final long g = Colors.UNSPECIFIED;
+    public static final long UNSPECIFIED = Colors.UNSPECIFIED;
 
     private ColorCompanion() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for the API 34 helper o: CursorAnchorInfo.Builder.addVisibleLineBounds.
+// Stand-in for the API 34 helper: CursorAnchorInfo.Builder.addVisibleLineBounds.
 package unnamed;
 
 import android.view.inputmethod.CursorAnchorInfo;
@@ -7,7 +7,7 @@ public final class CursorAnchorInfoApi34 {
     private CursorAnchorInfoApi34() {
     }
 
-    public static void o(CursorAnchorInfo.Builder builder, float left, float top, float right, float bottom) {
+    public static void addVisibleLineBounds(CursorAnchorInfo.Builder builder, float left, float top, float right, float bottom) {
         builder.addVisibleLineBounds(left, top, right, bottom);
     }
 }

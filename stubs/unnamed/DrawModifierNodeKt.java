@@ -1,10 +1,10 @@
-// Stand-in for Compose's helper F = invalidateDraw(node).
+// Stand-in for Compose's helper invalidateDraw(node).
 package unnamed;
 
 public final class DrawModifierNodeKt {
     private DrawModifierNodeKt() {
     }
 
-    public static void F(TextStringSimpleNode node) {
+    public static void invalidateDraw(TextStringSimpleNode node) {
     }
 }

@@ -5,7 +5,7 @@ public final class FeatureDefaults {
     private FeatureDefaults() {
     }
 
-    public static int b(Class type) {
+    public static int collectFeatureDefaults(Class type) {
         int mask = 0;
         Object[] constants = type.getEnumConstants();
         if (constants != null) {

@@ -5,7 +5,7 @@ public final class FormatOverrides {
     private FormatOverrides() {
     }
 
-    public static JsonFormatValue m(SerializerProvider provider, BeanProperty property, Class handledType) {
+    public static JsonFormatValue findFormatOverrides(SerializerProvider provider, BeanProperty property, Class handledType) {
         return property != null ? property.format : null;
     }
 }

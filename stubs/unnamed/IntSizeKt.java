@@ -1,11 +1,11 @@
-// Stand-in for Compose's IntSize factory c: width and height packed in one long.
+// Stand-in for Compose's IntSize factory: width and height packed in one long.
 package unnamed;
 
 public final class IntSizeKt {
     private IntSizeKt() {
     }
 
-    public static long c(int width, int height) {
+    public static long intSize(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Jackson's default JsonNodeFactory-like shared instance `d` held by DeserializationConfig.
+// Stand-in for Jackson's default JsonNodeFactory-like shared instance held by DeserializationConfig.
 package unnamed;
 
 public final class JsonNodeFactory {
-    public static final JsonNodeFactory d = new JsonNodeFactory();
+    public static final JsonNodeFactory instance = new JsonNodeFactory();
 }

@@ -40,7 +40,7 @@ public class ParagraphLayoutCache {
             q = -1;
             r = -1;
             p = ConstraintMath.create(0, 0, 0, 0);
-            l = IntSizeKt.c(0, 0);
+            l = IntSizeKt.intSize(0, 0);
             k = false;
         }
     }

@@ -1,11 +1,11 @@
-// Stand-in for Compose's helper A = invalidateSemantics(node).
+// Stand-in for Compose's helper invalidateSemantics(node).
 package unnamed;
 
 public final class SemanticsModifierNodeKt {
     private SemanticsModifierNodeKt() {
     }
 
-    public static void A(TextStringSimpleNode node) {
+    public static void invalidateSemantics(TextStringSimpleNode node) {
         node.semanticsInvalidated = true;
     }
 }

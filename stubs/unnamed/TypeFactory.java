@@ -1,4 +1,4 @@
-// Stand-in for Jackson's TypeFactory; p() is unknownType(), a plain type for Object.
+// Stand-in for Jackson's TypeFactory: unknownType() is a plain type for Object.
 package unnamed;
 
 public final class TypeFactory {
@@ -7,7 +7,7 @@ public final class TypeFactory {
     private TypeFactory() {
     }
 
-    public static JavaType p() {
+    public static JavaType unknownType() {
         return UNKNOWN;
     }
 

@@ -26,7 +26,7 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
          ParagraphLayoutCache session = node.C0();
          TextStyle provider = node.q;
          ColorProducer override = node.x;
-         TextStyle merged = TextStyle.e(provider, override != null ? override.a() : ColorCompanion.g, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
+         TextStyle merged = TextStyle.e(provider, override != null ? override.a() : ColorCompanion.UNSPECIFIED, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
          LayoutDirection key = session.o;
          TextLayoutResult result;
          if (key != null) {
@@ -36,7 +36,7 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
                // A result is built only when session.o, session.i, session.j and session.n are all
                // non-null. Otherwise nothing is added and false is returned.
                if (session.j != null && session.n != null) {
-                  long seed = Constraints.a(session.p, 0, 0, 0, 0, 10);
+                  long seed = Constraints.copy(session.p, 0, 0, 0, 0, 10);
                   result = new TextLayoutResult(new TextLayoutInput(text, merged, EmptyPlaceholders.a, session.f, session.e, session.d, ep, key, session.c, seed), new MultiParagraph(new MultiParagraphIntrinsics(text, merged, EmptyPlaceholders.a, ep, session.c), seed, session.f, Zm.A(session.d, 2)), session.l);
                } else {
                   result = null;
@@ -88,7 +88,7 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
                   session.q = -1;
                   session.r = -1;
                   session.p = Zm.o(0, 0, 0, 0);
-                  session.l = IntSizeKt.c(0, 0);
+                  session.l = IntSizeKt.intSize(0, 0);
                   session.k = false;
                }
             }
@@ -100,9 +100,9 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
             node.C = created;
          }
 
-         SemanticsModifierNodeKt.A(node);
+         SemanticsModifierNodeKt.invalidateSemantics(node);
          Checks.Q(node);
-         DrawModifierNodeKt.F(node);
+         DrawModifierNodeKt.invalidateDraw(node);
          return Boolean.TRUE;
       }
       default: {
@@ -115,9 +115,9 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
             handled = Boolean.FALSE;
          } else {
             wallet.c = shown;
-            SemanticsModifierNodeKt.A(node);
+            SemanticsModifierNodeKt.invalidateSemantics(node);
             Checks.Q(node);
-            DrawModifierNodeKt.F(node);
+            DrawModifierNodeKt.invalidateDraw(node);
             handled = Boolean.TRUE;
          }
 

@@ -4,7 +4,7 @@ import android.view.inputmethod.CursorAnchorInfo;
 
 public abstract class CursorAnchorLineBounds {
     /**
-     * Adds one CursorAnchorInfoApi34.o entry per line, from the line holding rect.b through the line holding rect.d.
+     * Adds one CursorAnchorInfoApi34.addVisibleLineBounds entry per line, from the line holding rect.b through the line holding rect.d.
      * Returns builder untouched when rect.e() is true or the first line is after the last.
      */
     public static final CursorAnchorInfo.Builder addVisibleLineBounds(CursorAnchorInfo.Builder builder, TextLayoutResult layoutResult, Rect rect) {
@@ -17,7 +17,7 @@ public abstract class CursorAnchorLineBounds {
             return builder;
         }
         while (true) {
-            CursorAnchorInfoApi34.o(builder, layoutResult.f(line), layoutResult.b.d(line), layoutResult.g(line), layoutResult.b.b(line));
+            CursorAnchorInfoApi34.addVisibleLineBounds(builder, layoutResult.f(line), layoutResult.b.d(line), layoutResult.g(line), layoutResult.b.b(line));
             if (line == lastLine) {
                 break;
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DeserializationConfig extends MapperConfigBase {
-    public static final int DEFAULT_FEATURES = FeatureDefaults.b(DeserializationFeature.class);
+    public static final int DEFAULT_FEATURES = FeatureDefaults.collectFeatureDefaults(DeserializationFeature.class);
     public final int featureMask;
     public final JsonNodeFactory nodeFactory;
     public final ContextAttributes handlers;
@@ -11,7 +11,7 @@ public final class DeserializationConfig extends MapperConfigBase {
         // Root instances take mask DEFAULT_FEATURES. The copy constructor keeps the mask it is given and
         // shares nodeFactory and handlers with source.
         this.featureMask = DEFAULT_FEATURES;
-        this.nodeFactory = JsonNodeFactory.d;
+        this.nodeFactory = JsonNodeFactory.instance;
         this.handlers = handlers;
     }
 

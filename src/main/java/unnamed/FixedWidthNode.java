@@ -27,9 +27,9 @@ public final class FixedWidthNode extends LayoutModifierBase implements Measurin
         int i2 = this.mode;
         int i3 = 0;
         if (i2 == i) {
-            width = measurable.Q(Constraints.g(constraints));
+            width = measurable.Q(Constraints.maxHeight(constraints));
         } else {
-            width = measurable.X(Constraints.g(constraints));
+            width = measurable.X(Constraints.maxHeight(constraints));
         }
         // A negative width is clamped to 0.
         if (width < 0) {

@@ -88,10 +88,10 @@ public abstract class JavaType extends ResolvedType implements Serializable, Typ
 
     public final JavaType getBoundType(int i) {
         // Casts to TypeBase, so any other subclass throws ClassCastException here. An index with no
-        // binding falls back to TypeFactory.p().
+        // binding falls back to TypeFactory.unknownType().
         JavaType b = ((TypeBase) this).h.d(i);
         if (b == null) {
-            return TypeFactory.p();
+            return TypeFactory.unknownType();
         }
         return b;
     }
@@ -170,7 +170,7 @@ public abstract class JavaType extends ResolvedType implements Serializable, Typ
     public abstract boolean isCollectionLike();
 
     public final boolean isEnumType() {
-        Annotation[] annotations = ClassUtil.a;
+        Annotation[] annotations = ClassUtil.NO_ANNOTATIONS;
         // Also true for Enum itself and for the anonymous classes of enum constants that have
         // bodies.
         return Enum.class.isAssignableFrom(this.rawClass);

@@ -71,24 +71,24 @@ public final class TextFieldLayoutLambda extends LambdaBase implements Function2
             TextFieldScrollerPosition state = this.f;
             Orientation mode = (Orientation) state.e.getValue();
             InputValue textValue = this.g;
-            int rangeCompanion = TextRange.c;
+            int rangeCompanion = TextRange.ZERO;
             long selection = textValue.b;
             // Follow the selection edge that moved since the previous pass.
             int offset = (int) (selection >> 32);
             long previous = state.d;
             // selection keeps one edge in the high 32 bits and one in the low. If previous was
             // (3,3) and now is (3,7), the high halves match, so offset becomes 7. If neither half
-            // moved, TextRange.e decides.
+            // moved, TextRange.min decides.
             if (offset == (int) (previous >> 32)) {
                 offset = (int) (selection & 0xffffffffL);
                 if (offset == (int) (0xffffffffL & previous)) {
-                    offset = TextRange.e(selection);
+                    offset = TextRange.min(selection);
                 }
             }
             // Stored only after the comparison, so the next pass compares against this selection.
             state.d = selection;
             AnnotatedString text = textValue.a;
-            TransformedText transformed = TransformFilter.a(this.h, text);
+            TransformedText transformed = TransformFilter.filter(this.h, text);
             int ordinal = mode.ordinal();
             ComposeState scrollModifier;
             if (ordinal != 0) {
