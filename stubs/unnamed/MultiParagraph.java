@@ -1,4 +1,4 @@
-// Stand-in for Compose's MultiParagraph as its line queries are called (c = line at a vertical position, d/b = line top/bottom), over a table of laid-out lines (from the platform StaticLayout when built from intrinsics).
+// Stand-in for Compose's MultiParagraph with its line queries (the line at a vertical position, line top and bottom), over a table of laid-out lines (from the platform StaticLayout when built from intrinsics).
 package unnamed;
 
 public class MultiParagraph {
@@ -44,7 +44,7 @@ public class MultiParagraph {
     }
 
     /** getLineForVerticalPosition: the line whose bottom is below the position, else the last line. */
-    public int c(float vertical) {
+    public int getLineForVerticalPosition(float vertical) {
         for (int i = 0; i < lineBottoms.length; i++) {
             if (vertical < lineBottoms[i]) {
                 return i;
@@ -53,11 +53,11 @@ public class MultiParagraph {
         return Math.max(lineBottoms.length - 1, 0);
     }
 
-    public float d(int line) {
+    public float getLineTop(int line) {
         return lineTops[line];
     }
 
-    public float b(int line) {
+    public float getLineBottom(int line) {
         return lineBottoms[line];
     }
 }

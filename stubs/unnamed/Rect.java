@@ -1,13 +1,13 @@
-// Stand-in for Compose's Rect (a left, b top, c right, d bottom; e = isEmpty).
+// Stand-in for Compose's Rect (left, top, right, bottom; isEmpty).
 package unnamed;
 
 public class Rect {
-    public float a;
-    public float b;
-    public float c;
-    public float d;
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
 
-    public boolean e() {
-        return a >= c || b >= d;
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
     }
 }

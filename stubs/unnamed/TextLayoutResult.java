@@ -1,18 +1,18 @@
-// Stand-in for Compose's TextLayoutResult as its callers use it: b = the multi-paragraph, f/g = line left/right.
+// Stand-in for Compose's TextLayoutResult as its callers use it: the multi-paragraph and each line's left and right.
 package unnamed;
 
 public class TextLayoutResult {
-    public final MultiParagraph b;
+    public final MultiParagraph multiParagraph;
 
     public TextLayoutResult(Object layoutInput, MultiParagraph multiParagraph, long size) {
-        this.b = multiParagraph;
+        this.multiParagraph = multiParagraph;
     }
 
-    public float f(int line) {
-        return b.lineLefts[line];
+    public float getLineLeft(int line) {
+        return multiParagraph.lineLefts[line];
     }
 
-    public float g(int line) {
-        return b.lineRights[line];
+    public float getLineRight(int line) {
+        return multiParagraph.lineRights[line];
     }
 }
