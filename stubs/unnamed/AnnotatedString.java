@@ -1,15 +1,15 @@
-// Stand-in for Compose's AnnotatedString (a = the text).
+// Stand-in for Compose's AnnotatedString (its text).
 package unnamed;
 
 public class AnnotatedString {
-    public final String a;
+    public final String text;
 
     public AnnotatedString(String text, Object spans, int mask) {
-        this.a = text;
+        this.text = text;
     }
 
     @Override
     public String toString() {
-        return a;
+        return text;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Jackson's DeserializationFeature: its mask bit `b`.
+// Stand-in for Jackson's DeserializationFeature: its mask bit.
 package unnamed;
 
 public final class DeserializationFeature {
-    public final int b;
+    public final int mask;
 
     public DeserializationFeature(int bit) {
-        this.b = 1 << bit;
+        this.mask = 1 << bit;
     }
 }

@@ -13,7 +13,7 @@ public final class DeviceQuirks {
     }
 
     // the first quirk of the given class, or null
-    public Quirk d(Class<? extends Quirk> quirkClass) {
+    public Quirk get(Class<? extends Quirk> quirkClass) {
         for (Quirk quirk : quirks.a) {
             if (quirkClass.isAssignableFrom(quirk.getClass())) {
                 return quirk;

@@ -2,14 +2,14 @@
 package unnamed;
 
 public abstract class MapperConfigBase {
-    public final MapperFeatureSet h;
+    public final MapperFeatureSet mapperFeatures;
 
     public MapperConfigBase(BaseSettings settings, SubtypeResolver subtypeResolver, SimpleMixInResolver mixins, RootNameLookup rootNames, ConfigOverrides overrides, MapperFeatureSet features) {
-        this.h = features;
+        this.mapperFeatures = features;
     }
 
     public MapperConfigBase(MapperConfigBase source, long flags) {
-        this.h = new MapperFeatureSet(flags);
+        this.mapperFeatures = new MapperFeatureSet(flags);
     }
 
     // isEnabled(MapperFeature)

@@ -33,7 +33,7 @@ public class MultiParagraph {
     private static android.text.StaticLayout layout(MultiParagraphIntrinsics intrinsics, long constraints, int maxLines, boolean ellipsis) {
         int maxWidth = ConstraintMath.maxWidth(constraints);
         int width = maxWidth == ConstraintMath.INFINITY ? (int) Math.ceil(intrinsics.maxIntrinsicWidth()) : maxWidth;
-        String text = intrinsics.text.a;
+        String text = intrinsics.text.text;
         android.text.StaticLayout.Builder builder = android.text.StaticLayout.Builder
                 .obtain(text, 0, text.length(), intrinsics.paint, Math.max(width, 0))
                 .setMaxLines(maxLines);

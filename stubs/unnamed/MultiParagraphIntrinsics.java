@@ -20,6 +20,6 @@ public class MultiParagraphIntrinsics {
 
     /** The width the text needs on one line per paragraph. */
     public float maxIntrinsicWidth() {
-        return Layout.getDesiredWidth(text.a, paint);
+        return Layout.getDesiredWidth(text.text, paint);
     }
 }

@@ -12,7 +12,7 @@ public final class Quirks {
     }
 
     // true when a quirk of the given class (or a subclass) is present
-    public boolean c(Class<? extends Quirk> quirkClass) {
+    public boolean contains(Class<? extends Quirk> quirkClass) {
         for (Quirk quirk : a) {
             if (quirkClass.isAssignableFrom(quirk.getClass())) {
                 return true;

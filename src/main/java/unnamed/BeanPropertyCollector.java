@@ -209,7 +209,7 @@ public final class BeanPropertyCollector {
       acceptFlag = accept;
     }
 
-    Locale locale = cfgView.b.f;
+    Locale locale = cfgView.b.locale;
 
     // The property definitions arrive in insertion order, because the map is a LinkedHashMap.
     PropertyOrder propOrder = new PropertyOrder(

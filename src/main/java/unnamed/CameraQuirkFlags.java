@@ -46,13 +46,13 @@ public final class CameraQuirkFlags {
                     }
                 }
                 this.needsCaptureIntentWorkaround = enabled;
-                this.needsAutoFlashWorkaround = quirks.c(ImageCaptureFailedForVideoSnapshotQuirk.class);
+                this.needsAutoFlashWorkaround = quirks.contains(ImageCaptureFailedForVideoSnapshotQuirk.class);
                 return;
             }
             default:
-                this.needsCaptureIntentWorkaround = quirks.c(ImageCaptureFailWithAutoFlashQuirk.class);
+                this.needsCaptureIntentWorkaround = quirks.contains(ImageCaptureFailWithAutoFlashQuirk.class);
                 // This lookup uses DeviceQuirks.a, not the quirks passed in.
-                this.needsAutoFlashWorkaround = DeviceQuirks.a.d(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null;
+                this.needsAutoFlashWorkaround = DeviceQuirks.a.get(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null;
                 return;
         }
     }

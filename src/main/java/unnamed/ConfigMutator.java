@@ -57,7 +57,7 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
          return result != null;
       }
       case 1: {
-         String text = ((AnnotatedString)arg).a;
+         String text = ((AnnotatedString)arg).text;
          TextStringSimpleNode node = this.config;
          TextSubstitutionValue wallet = node.C;
          if (wallet != null) {

@@ -24,7 +24,7 @@ public final class DeserializationConfig extends MapperConfigBase {
 
     @Override
     public final boolean l(MapperFeature feature) {
-        return h.a(feature);
+        return mapperFeatures.a(feature);
     }
 
     /**
@@ -60,6 +60,6 @@ public final class DeserializationConfig extends MapperConfigBase {
      * True when any bit is shared; b 0b100 with featureMask 0b110 gives true.
      */
     public final boolean isEnabled(DeserializationFeature feature) {
-        return (feature.b & this.featureMask) != 0;
+        return (feature.mask & this.featureMask) != 0;
     }
 }
