@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class JsonFormatValue {
-    public final JsonFormatShape b;
+    public final JsonFormatShape shape;
 
     public JsonFormatValue(JsonFormatShape shape) {
-        this.b = shape;
+        this.shape = shape;
     }
 
-    // getFeature(feature): null, no feature is set explicitly
-    public Boolean b(FormatFeature feature) {
+    // null: no feature is set explicitly
+    public Boolean getFeature(FormatFeature feature) {
         return null;
     }
 }

@@ -8,7 +8,7 @@ public final class MapperFeatureSet {
         this.flags = flags;
     }
 
-    public boolean a(MapperFeature feature) {
+    public boolean isEnabled(MapperFeature feature) {
         return (flags & feature.mask) != 0;
     }
 }

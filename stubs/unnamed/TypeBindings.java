@@ -10,8 +10,8 @@ public final class TypeBindings {
         this.b = types;
     }
 
-    // getBoundType(index), or null when out of range
-    public JavaType d(int index) {
+    // null when out of range
+    public JavaType getBoundType(int index) {
         if (index < 0 || index >= b.length) {
             return null;
         }

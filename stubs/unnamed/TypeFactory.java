@@ -39,17 +39,17 @@ public final class TypeFactory {
 
         @Override
         public JavaType withStaticTyping() {
-            return asStatic ? this : new PlainType(rawClass, h, valueHandler, typeHandler, true);
+            return asStatic ? this : new PlainType(rawClass, bindings, valueHandler, typeHandler, true);
         }
 
         @Override
         public JavaType I(Object handler) {
-            return handler == typeHandler ? this : new PlainType(rawClass, h, valueHandler, handler, asStatic);
+            return handler == typeHandler ? this : new PlainType(rawClass, bindings, valueHandler, handler, asStatic);
         }
 
         @Override
         public JavaType J(Object handler) {
-            return handler == valueHandler ? this : new PlainType(rawClass, h, handler, typeHandler, asStatic);
+            return handler == valueHandler ? this : new PlainType(rawClass, bindings, handler, typeHandler, asStatic);
         }
 
         @Override
@@ -59,7 +59,7 @@ public final class TypeFactory {
 
         @Override
         public JavaType withRawClass(Class cls) {
-            return new PlainType(cls, h, valueHandler, typeHandler, asStatic);
+            return new PlainType(cls, bindings, valueHandler, typeHandler, asStatic);
         }
 
         @Override
@@ -74,7 +74,7 @@ public final class TypeFactory {
 
         @Override
         public JavaType withoutTypeHandlers() {
-            return typeHandler == null && valueHandler == null ? this : new PlainType(rawClass, h, null, null, asStatic);
+            return typeHandler == null && valueHandler == null ? this : new PlainType(rawClass, bindings, null, null, asStatic);
         }
 
         @Override

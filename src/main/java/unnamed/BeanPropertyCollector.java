@@ -194,7 +194,7 @@ public final class BeanPropertyCollector {
     Map injectable = this.findInjectables(propertyDefinitions);
 
     // Check if case-insensitive property names are accepted
-    Boolean accept = this.beanDesc.f().b(
+    Boolean accept = this.beanDesc.f().getFeature(
         FormatFeature.ACCEPT_CASE_INSENSITIVE_PROPERTIES
     );
 

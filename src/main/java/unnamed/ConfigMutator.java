@@ -26,7 +26,7 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
          ParagraphLayoutCache session = node.C0();
          TextStyle provider = node.q;
          ColorProducer override = node.x;
-         TextStyle merged = TextStyle.e(provider, override != null ? override.a() : ColorCompanion.UNSPECIFIED, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
+         TextStyle merged = TextStyle.copy(provider, override != null ? override.a() : ColorCompanion.UNSPECIFIED, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
          LayoutDirection key = session.o;
          TextLayoutResult result;
          if (key != null) {

@@ -24,7 +24,7 @@ public final class DeserializationConfig extends MapperConfigBase {
 
     @Override
     public final boolean l(MapperFeature feature) {
-        return mapperFeatures.a(feature);
+        return mapperFeatures.isEnabled(feature);
     }
 
     /**

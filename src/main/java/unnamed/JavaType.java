@@ -89,7 +89,7 @@ public abstract class JavaType extends ResolvedType implements Serializable, Typ
     public final JavaType getBoundType(int i) {
         // Casts to TypeBase, so any other subclass throws ClassCastException here. An index with no
         // binding falls back to TypeFactory.unknownType().
-        JavaType b = ((TypeBase) this).h.d(i);
+        JavaType b = ((TypeBase) this).bindings.getBoundType(i);
         if (b == null) {
             return TypeFactory.unknownType();
         }
@@ -129,7 +129,7 @@ public abstract class JavaType extends ResolvedType implements Serializable, Typ
 
     public boolean hasBindings() {
         // Relies on the same TypeBase cast as getBoundType.
-        if (((TypeBase) this).h.b.length > 0) {
+        if (((TypeBase) this).bindings.b.length > 0) {
             return true;
         }
         return false;

@@ -33,7 +33,7 @@ public final class UuidSerializer extends StdScalarSerializer implements Context
         JsonFormatValue format = FormatOverrides.findFormatOverrides(provider, property, a);
         if (format != null) {
             JsonFormatShape binaryShape = JsonFormatShape.BINARY;
-            JsonFormatShape shape = format.b;
+            JsonFormatShape shape = format.shape;
             if (shape == binaryShape) {
                 bool = Boolean.TRUE;
             } else if (shape == JsonFormatShape.STRING) {
