@@ -4,17 +4,17 @@ package unnamed;
 public final class TypeBindings {
     public static final TypeBindings EMPTY = new TypeBindings(new JavaType[0]);
 
-    public final JavaType[] b;
+    public final JavaType[] types;
 
     public TypeBindings(JavaType[] types) {
-        this.b = types;
+        this.types = types;
     }
 
     // null when out of range
     public JavaType getBoundType(int index) {
-        if (index < 0 || index >= b.length) {
+        if (index < 0 || index >= types.length) {
             return null;
         }
-        return b[index];
+        return types[index];
     }
 }

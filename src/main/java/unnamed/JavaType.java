@@ -129,7 +129,7 @@ public abstract class JavaType extends ResolvedType implements Serializable, Typ
 
     public boolean hasBindings() {
         // Relies on the same TypeBase cast as getBoundType.
-        if (((TypeBase) this).bindings.b.length > 0) {
+        if (((TypeBase) this).bindings.types.length > 0) {
             return true;
         }
         return false;
