@@ -13,46 +13,45 @@ public abstract class Ripples {
         flatDefault = new ColoredIndication(false, Float.NaN, j);
     }
 
-    public static final IndicationSpec rememberRipple(float f, GroupComposer composer, int i, int i2) {
-        Object obj;
-        boolean bool = false;
-        // Bit 0 of i2 marks the flag as defaulted, making it true; bit 1 defaults f to NaN.
-        if ((i2 & 1) != 0) {
-            bool = true;
+    public static final IndicationSpec rememberRipple(float size, GroupComposer composer, int changed, int defaults) {
+        Object indication;
+        boolean elevated = false;
+        // Bit 0 of defaults marks the flag as defaulted, making it true; bit 1 defaults size to NaN.
+        if ((defaults & 1) != 0) {
+            elevated = true;
         }
-        if ((i2 & 2) != 0) {
-            f = Float.NaN;
+        if ((defaults & 2) != 0) {
+            size = Float.NaN;
         }
-        long j = Chains.defaultValue;
+        long color = Chains.defaultValue;
         // Group key must pair with the endGroup below, which both branches reach.
         composer.startGroup(-1280632857);
-        StaticLocal colors = localStyle;
-        if (((Boolean) composer.consume(colors)).booleanValue()) {
-            MutableValue state = ContextUtils.rememberUpdated(new Chains(j), composer);
-            boolean z = true;
-            // Compose change bits: mask 14 holds the flag's state and 112 holds f's. The value 4
+        if (((Boolean) composer.consume(localStyle)).booleanValue()) {
+            MutableValue state = ContextUtils.rememberUpdated(new Chains(color), composer);
+            boolean elevatedChanged = true;
+            // Compose change bits: mask 14 holds the flag's state and 112 holds size's. The value 4
             // or 32 means changed, and an uncertain state asks the composer.
-            if ((((i & 14) ^ 6) <= 4 || !composer.changed(bool)) && (i & 6) != 4) {
-                z = false;
+            if ((((changed & 14) ^ 6) <= 4 || !composer.changed(elevated)) && (changed & 6) != 4) {
+                elevatedChanged = false;
             }
-            boolean z2 = true;
-            if ((((i & 112) ^ 48) <= 32 || !composer.changed(f)) && (i & 48) != 32) {
-                z2 = false;
+            boolean sizeChanged = true;
+            if ((((changed & 112) ^ 48) <= 32 || !composer.changed(size)) && (changed & 48) != 32) {
+                sizeChanged = false;
             }
-            obj = composer.rememberedValue();
+            indication = composer.rememberedValue();
             // The indication is rebuilt only when an input changed or the slot is empty; otherwise
             // the remembered one is reused.
-            if (z | z2 || obj == EmptySlot.instance) {
-                obj = new StatefulIndication(bool, f, state);
-                composer.updateRememberedValue(obj);
+            if (elevatedChanged | sizeChanged || indication == EmptySlot.instance) {
+                indication = new StatefulIndication(elevated, size, state);
+                composer.updateRememberedValue(indication);
             }
-            obj = (StatefulIndication) obj;
+            indication = (StatefulIndication) indication;
         } else {
             // A NaN size with the default color returns a shared static instance; anything else
             // allocates.
-            obj = !Dimensions.same(f, Float.NaN) || !Chains.equalsValue(j, j) ? new ColoredIndication(bool, f, j) : bool ? elevatedDefault : flatDefault;
+            indication = !Dimensions.same(size, Float.NaN) || !Chains.equalsValue(color, color) ? new ColoredIndication(elevated, size, color) : elevated ? elevatedDefault : flatDefault;
         }
         composer.endGroup(false);
-        return (IndicationSpec) obj;
+        return (IndicationSpec) indication;
     }
 }
