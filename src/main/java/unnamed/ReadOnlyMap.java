@@ -47,12 +47,12 @@ public abstract class ReadOnlyMap implements Map, ReadOnlyMarker {
         }
         ImmutableMapImpl map = (ImmutableMapImpl) this;
 
-        Map other2 = (Map) other;
+        Map otherMap = (Map) other;
         // Sizes are compared first, so each entry of the other map only needs to be found here.
-        if (map.entryCount != other2.size()) {
+        if (map.entryCount != otherMap.size()) {
             return false;
         }
-        Iterable iterable = other2.entrySet();
+        Iterable iterable = otherMap.entrySet();
         if (!((iterable instanceof Collection) && ((Collection) iterable).isEmpty())) {
             for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
                 if (entry == null) {

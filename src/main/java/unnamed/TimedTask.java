@@ -14,8 +14,7 @@ public final class TimedTask extends Task {
     @Override
     public final void run() {
         try {
-            Runnable runnable = this.runnable;
-            runnable.run();
+            this.runnable.run();
         } finally {
             b.getClass();
         }

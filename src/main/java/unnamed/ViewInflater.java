@@ -13,30 +13,29 @@ public final class ViewInflater {
     public static final String[] WIDGET_PACKAGES;
     public static final int[] ON_CLICK_ATTRS;
 
-    public final View createView(Context context, String str, String str2) {
+    public final View createView(Context context, String name, String prefix) {
         ConstructorCache constructorCache = CONSTRUCTOR_CACHE;
         // The cache is keyed by the short name alone, so the first prefix that resolves a name
         // decides the constructor for later calls.
-        Constructor clsR = constructorCache.get(str);
+        Constructor constructor = constructorCache.get(name);
         try {
-            if (clsR == null) {
+            if (constructor == null) {
                 // The prefix is prepended, e.g. "android.widget." + "Button", and the class is not
                 // initialized on lookup.
-                clsR = Class.forName(str2 != null ? str2.concat(str) : str, false, context.getClassLoader()).asSubclass(View.class).getConstructor(CONSTRUCTOR_SIGNATURE);
-                constructorCache.put(str, clsR);
+                constructor = Class.forName(prefix != null ? prefix.concat(name) : name, false, context.getClassLoader()).asSubclass(View.class).getConstructor(CONSTRUCTOR_SIGNATURE);
+                constructorCache.put(name, constructor);
             }
-            clsR.setAccessible(true);
+            constructor.setAccessible(true);
             // constructorArgs supplies the context and attributes. Any failure, including an
             // unknown class, returns null.
-            return (View) clsR.newInstance(this.constructorArgs);
+            return (View) constructor.newInstance(this.constructorArgs);
         } catch (Exception unused) {
             return null;
         }
     }
 
     static {
-        Class[] clsArr = {Context.class, AttributeSet.class};
-        CONSTRUCTOR_SIGNATURE = clsArr;
+        CONSTRUCTOR_SIGNATURE = new Class[]{Context.class, AttributeSet.class};
         ON_CLICK_ATTRS = new int[]{android.R.attr.onClick};
         WIDGET_PACKAGES = new String[]{"android.widget.", "android.view.", "android.webkit."};
         CONSTRUCTOR_CACHE = new ConstructorCache(0);
