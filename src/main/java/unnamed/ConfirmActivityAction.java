@@ -14,8 +14,8 @@ public final class ConfirmActivityAction implements Action {
     public final int index;
     public final ConfirmActivity activity;
 
-    public ConfirmActivityAction(ConfirmActivity confirmActivity, int i) {
-        this.index = i;
+    public ConfirmActivityAction(ConfirmActivity confirmActivity, int index) {
+        this.index = index;
         this.activity = confirmActivity;
     }
 

@@ -26,9 +26,9 @@ public final class DispatchingListener implements AsyncFunction, Transformer, Ac
     public final int kind;
     public final Object target;
 
-    public DispatchingListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchingListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -44,18 +44,18 @@ public final class TaskRunnable implements Runnable {
     public final Object argument;
 
     /**
-     * This constructor always gives kind 3, which runs str in webView. The activity is not kept.
+     * This constructor always gives kind 3, which runs script in webView. The activity is not kept.
      */
-    public TaskRunnable(BlockedActivity blockedActivity, WebView webView, String str) {
+    public TaskRunnable(BlockedActivity blockedActivity, WebView webView, String script) {
         this.kind = 3;
         this.receiver = webView;
-        this.argument = str;
+        this.argument = script;
     }
 
-    public TaskRunnable(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public TaskRunnable(Object receiver, int kind, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override
