@@ -9,9 +9,9 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
    public final int kind;
    public final TextStringSimpleNode config;
 
-   public ConfigMutator(TextStringSimpleNode config, int id) {
+   public ConfigMutator(TextStringSimpleNode config, int kind) {
       super(1);
-      this.kind = id;
+      this.kind = kind;
       this.config = config;
    }
 

@@ -15,15 +15,15 @@ public abstract class JavaType extends ResolvedType implements Serializable, Typ
     public final Object typeHandler;
     public final boolean asStatic;
 
-    public JavaType(Class cls, int i, Object obj, Object obj2, boolean z) {
+    public JavaType(Class cls, int additionalHash, Object valueHandler, Object typeHandler, boolean asStatic) {
         this.rawClass = cls;
         int hashCode = cls.hashCode();
-        // The hash is fixed at construction. For example, i = 2 with a class hash of 100 gives
-        // 162.
-        this.hash = (i * 31) + hashCode;
-        this.valueHandler = obj;
-        this.typeHandler = obj2;
-        this.asStatic = z;
+        // The hash is fixed at construction. For example, additionalHash = 2 with a class hash of
+        // 100 gives 162.
+        this.hash = (additionalHash * 31) + hashCode;
+        this.valueHandler = valueHandler;
+        this.typeHandler = typeHandler;
+        this.asStatic = asStatic;
     }
 
     /**

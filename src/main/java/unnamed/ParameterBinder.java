@@ -10,11 +10,11 @@ public final class ParameterBinder {
     public final Slot[] slots;
     public final int count;
 
-    public ParameterBinder(Introspector introspector, Descriptor descriptor, Slot[] slotArr, int i) {
+    public ParameterBinder(Introspector introspector, Descriptor descriptor, Slot[] slots, int count) {
         this.source = introspector;
         this.descriptor = descriptor;
-        this.slots = slotArr;
-        this.count = i;
+        this.slots = slots;
+        this.count = count;
     }
 
     /**

@@ -33,11 +33,11 @@ public final class PasswordChangeAction implements Action {
   /**
    * Mode 0: onDone is an Action that runs only when no error was published.
    */
-  public PasswordChangeAction(boolean z, Context context, Action action, ValueHolder passwordField, ValueHolder confirmField, ValueHolder currentField, ValueHolder errorState) {
+  public PasswordChangeAction(boolean changeMode, Context context, Action onDone, ValueHolder passwordField, ValueHolder confirmField, ValueHolder currentField, ValueHolder errorState) {
     this.mode = 0;
-    this.isChangeMode = z;
+    this.isChangeMode = changeMode;
     this.context = context;
-    this.onDone = action;
+    this.onDone = onDone;
     this.passwordField = passwordField;
     this.confirmField = confirmField;
     this.currentField = currentField;

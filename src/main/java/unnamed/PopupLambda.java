@@ -12,9 +12,9 @@ public final class PopupLambda extends LambdaBase implements ModifierNode {
     public final int slot;
     public final PopupView popupView;
 
-    public PopupLambda(PopupView popupView, int i) {
+    public PopupLambda(PopupView popupView, int slot) {
         super(1);
-        this.slot = i;
+        this.slot = slot;
         this.popupView = popupView;
     }
 

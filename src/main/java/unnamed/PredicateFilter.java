@@ -22,8 +22,8 @@ public final class PredicateFilter implements Predicate {
 
     public final int variant;
 
-    public PredicateFilter(int i) {
-        this.variant = i;
+    public PredicateFilter(int variant) {
+        this.variant = variant;
     }
 
     @Override

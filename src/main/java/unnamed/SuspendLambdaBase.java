@@ -3,9 +3,9 @@ package unnamed;
 public abstract class SuspendLambdaBase extends ContinuationImpl implements FunctionBase {
     public final int arity;
 
-    public SuspendLambdaBase(int i, Continuation continuation) {
+    public SuspendLambdaBase(int arity, Continuation continuation) {
         super(continuation);
-        this.arity = i;
+        this.arity = arity;
     }
 
     @Override

@@ -17,41 +17,41 @@ public final class TaggedValue {
     public final int kind;
     public Object payload;
 
-    public TaggedValue(Serializable f, int t, Object d, int k) {
-        this.kind = k;
-        this.payload = f;
-        this.state = t;
-        this.data = d;
+    public TaggedValue(Serializable payload, int state, Object data, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.state = state;
+        this.data = data;
     }
 
-    public TaggedValue(Owner o, ArrayList a, int i) {
+    public TaggedValue(Owner owner, ArrayList list, int state) {
         this.kind = 3;
-        this.payload = o;
-        this.data = a;
-        this.state = i;
+        this.payload = owner;
+        this.data = list;
+        this.state = state;
     }
 
     /**
      * Starts in state 1, neither dispatching (2) nor rejected (3). payload must hold the
      * LayoutCoordinates before the first event, or both paths below throw.
      */
-    public TaggedValue(PointerInteropFilter n) {
+    public TaggedValue(PointerInteropFilter filter) {
         this.kind = 4;
-        this.data = n;
+        this.data = filter;
         this.state = 1;
     }
 
-    public TaggedValue(String n, int size, byte[] data) {
+    public TaggedValue(String text, int size, byte[] data) {
         this.kind = 1;
         this.state = size;
-        this.payload = n;
+        this.payload = text;
         this.data = data;
     }
 
-    public TaggedValue(int j, Object values) {
+    public TaggedValue(int state, Object values) {
         this.kind = 5;
         this.data = values;
-        this.state = j;
+        this.state = state;
     }
 
     public TaggedValue(LayoutNode node) {
