@@ -15,7 +15,7 @@ public final class BiometricFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        viewModel = (PromptViewModel) new ViewModelProvider(requireActivity()).get(PromptViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(PromptViewModel.class);
     }
 
     public BaseActivity getHostActivity() {

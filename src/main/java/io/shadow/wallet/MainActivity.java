@@ -500,7 +500,7 @@ public final class MainActivity extends BaseActivity {
                 throw new IllegalArgumentException("Executor must not be null.");
             }
             BiometricPromptCompat biometricPromptCompat = (BiometricPromptCompat) fragmentController.host;
-            PromptViewModel promptViewModel = (PromptViewModel) new ViewModelProvider(this).get(PromptViewModel.class);
+            PromptViewModel promptViewModel = new ViewModelProvider(this).get(PromptViewModel.class);
             promptViewModel.clientExecutor = executor;
             promptViewModel.clientCallback = authCallback;
             // Negative text is set only where device credential is not allowed. The two checks
