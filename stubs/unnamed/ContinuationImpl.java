@@ -20,7 +20,7 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
     @Override
     @SuppressWarnings("unchecked")
     public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        // The receiver kotlinx hands over is its coroutine; the bodies read it as a CoroutineScope.
+        // The receiver kotlinx hands over is its coroutine; the bodies read it as this package's CoroutineScope.
         if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof CoroutineScope)) {
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
             value = (CoroutineScope) scope::getCoroutineContext;
