@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SuspendLambdaBase extends ContinuationImpl implements FunctionBase {
+public abstract class SuspendLambdaBase extends ContinuationImpl implements kotlin.jvm.internal.FunctionBase {
     public final int arity;
 
     public SuspendLambdaBase(int arity, Continuation continuation) {
