@@ -1,14 +1,15 @@
 // Stand-in for the device's authenticators behind androidx.biometric.BiometricManager.canAuthenticate: none is enrolled unless a test enrolls one.
 package unnamed;
 
+import android.hardware.biometrics.BiometricManager;
+
 public final class AuthenticatorChecker {
     public static volatile boolean enrolled;
 
     public AuthenticatorChecker(AppCache injector) {
     }
 
-    // 0 is BIOMETRIC_SUCCESS, 11 BIOMETRIC_ERROR_NONE_ENROLLED.
     public int canAuthenticate(int authenticators) {
-        return enrolled ? 0 : 11;
+        return enrolled ? BiometricManager.BIOMETRIC_SUCCESS : BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED;
     }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricManager.Authenticators;
+import android.hardware.biometrics.BiometricPrompt;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,9 +25,8 @@ public final class BiometricFragment extends Fragment {
         return (BaseActivity) getActivity();
     }
 
-    // 32768 is DEVICE_CREDENTIAL.
     public boolean isDeviceCredentialAllowed() {
-        return viewModel.promptInfo != null && (viewModel.promptInfo.authenticators & 32768) != 0;
+        return viewModel.promptInfo != null && (viewModel.promptInfo.authenticators & Authenticators.DEVICE_CREDENTIAL) != 0;
     }
 
     public void launchDeviceCredential() {
@@ -34,11 +36,10 @@ public final class BiometricFragment extends Fragment {
     public void authenticate() {
         PromptViewModel model = viewModel;
         model.clientExecutor.execute(() -> {
-            if (new AuthenticatorChecker(new AppCache(getContext(), 0)).canAuthenticate(model.promptInfo.authenticators) == 0) {
+            if (new AuthenticatorChecker(new AppCache(getContext(), 0)).canAuthenticate(model.promptInfo.authenticators) == BiometricManager.BIOMETRIC_SUCCESS) {
                 model.clientCallback.onAuthenticationSucceeded(null);
             } else {
-                // 11 is ERROR_NO_BIOMETRICS.
-                model.clientCallback.onAuthenticationError(11, "No biometrics enrolled.");
+                model.clientCallback.onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_NO_BIOMETRICS, "No biometrics enrolled.");
             }
         });
     }
