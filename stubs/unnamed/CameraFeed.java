@@ -16,7 +16,7 @@ public final class CameraFeed {
     private CameraFeed() {
     }
 
-    /** Hands a frame (format 256) to the analyzer every 100 ms on a background thread until it returns true; the Runnable unbinds. */
+    /** Hands a frame (ImageFormat.JPEG) to the analyzer every 100 ms on a background thread until it returns true; the Runnable unbinds. */
     public static Runnable bind(Predicate<SizedSurface> analyzer) {
         ScheduledExecutorService thread = Executors.newSingleThreadScheduledExecutor();
         thread.scheduleWithFixedDelay(() -> {

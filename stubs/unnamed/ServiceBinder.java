@@ -10,6 +10,6 @@ public final class ServiceBinder {
     }
 
     public static boolean bindWithExecutor(Context context, Intent intent, Executor executor, TrackedConnection connection) {
-        return context.bindService(intent, 4225, executor, connection);
+        return context.bindService(intent, Context.BIND_AUTO_CREATE | Context.BIND_ADJUST_WITH_ACTIVITY | Context.BIND_INCLUDE_CAPABILITIES, executor, connection);
     }
 }

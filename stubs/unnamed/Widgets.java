@@ -63,7 +63,7 @@ public final class Widgets {
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextUnits.isSpecified(size) ? TextUnits.value(size) : 14f);
         Object weight = fontWeight != null ? fontWeight : spec != null ? spec.fontWeight : null;
         Object family = fontFamily != null ? fontFamily : spec != null ? spec.fontFamily : null;
-        boolean bold = weight instanceof Weight && ((Weight) weight).weight >= 600;
+        boolean bold = weight instanceof Weight && ((Weight) weight).weight >= Weight.SEMI_BOLD.weight;
         Typeface face = family instanceof FontFamilyValue ? ((FontFamilyValue) family).typeface : Typeface.DEFAULT;
         view.setTypeface(Typeface.create(face, bold ? Typeface.BOLD : Typeface.NORMAL));
         Object align = textAlign != null ? textAlign : spec != null ? spec.textAlign : null;
