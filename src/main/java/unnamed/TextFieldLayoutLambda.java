@@ -1,47 +1,47 @@
 package unnamed;
 
 public final class TextFieldLayoutLambda extends LambdaBase implements Function2 {
-    public final Scope b;
+    public final Scope scope;
     public final TextStyle textStyle;
-    public final int d;
-    public final int e;
-    public final TextFieldScrollerPosition f;
-    public final InputValue g;
-    public final VisualTransformation h;
-    public final ComposeState j;
-    public final ComposeState k;
-    public final ComposeState l;
-    public final ComposeState m;
-    public final BringIntoViewRequester n;
-    public final SelectionController p;
-    public final boolean q;
-    public final boolean r;
-    public final Function1 s;
-    public final ImeOptions t;
-    public final DensityScope v;
+    public final int minLines;
+    public final int maxLines;
+    public final TextFieldScrollerPosition scrollerPosition;
+    public final InputValue value;
+    public final VisualTransformation visualTransformation;
+    public final ComposeState firstModifier;
+    public final ComposeState secondModifier;
+    public final ComposeState thirdModifier;
+    public final ComposeState fourthModifier;
+    public final BringIntoViewRequester bringIntoViewRequester;
+    public final SelectionController selectionController;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final Function1 handler;
+    public final ImeOptions imeOptions;
+    public final DensityScope density;
 
-    public TextFieldLayoutLambda(Scope position, TextStyle style, int firstCount, int secondCount, TextFieldScrollerPosition state, InputValue value, VisualTransformation transformer,
-            ComposeState firstModifier, ComposeState secondModifier, ComposeState thirdModifier, ComposeState fourthModifier, BringIntoViewRequester requester, SelectionController holder,
-            boolean firstFlag, boolean secondFlag, Function1 handler, ImeOptions options, DensityScope service) {
+    public TextFieldLayoutLambda(Scope scope, TextStyle style, int minLines, int maxLines, TextFieldScrollerPosition scrollerPosition, InputValue value, VisualTransformation visualTransformation,
+            ComposeState firstModifier, ComposeState secondModifier, ComposeState thirdModifier, ComposeState fourthModifier, BringIntoViewRequester bringIntoViewRequester, SelectionController selectionController,
+            boolean firstFlag, boolean secondFlag, Function1 handler, ImeOptions imeOptions, DensityScope density) {
         super(2);
-        b = position;
-        textStyle = style;
-        d = firstCount;
-        e = secondCount;
-        f = state;
-        g = value;
-        h = transformer;
-        j = firstModifier;
-        k = secondModifier;
-        l = thirdModifier;
-        m = fourthModifier;
-        n = requester;
-        p = holder;
-        q = firstFlag;
-        r = secondFlag;
-        s = handler;
-        t = options;
-        v = service;
+        this.scope = scope;
+        this.textStyle = style;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.scrollerPosition = scrollerPosition;
+        this.value = value;
+        this.visualTransformation = visualTransformation;
+        this.firstModifier = firstModifier;
+        this.secondModifier = secondModifier;
+        this.thirdModifier = thirdModifier;
+        this.fourthModifier = fourthModifier;
+        this.bringIntoViewRequester = bringIntoViewRequester;
+        this.selectionController = selectionController;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.handler = handler;
+        this.imeOptions = imeOptions;
+        this.density = density;
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class TextFieldLayoutLambda extends LambdaBase implements Function2
             composer.P();
         } else {
             PassThroughModifier base = PassThroughModifier.INSTANCE;
-            Scope scope = this.b;
+            Scope scope = this.scope;
             ComposeState sized = androidx.compose.foundation.layout.c.d(base, ((TextFieldMinHeight) scope.g.getValue()).a, Float.NaN);
-            int firstCount = this.d;
-            int secondCount = this.e;
+            int minLines = this.minLines;
+            int maxLines = this.maxLines;
             TextStyle style = this.textStyle;
-            ComposeState limited = CoroutineUtils.n(sized, new HeightInLines(firstCount, secondCount, style));
+            ComposeState limited = CoroutineUtils.n(sized, new HeightInLines(minLines, maxLines, style));
             boolean changed = composer.h(scope);
             Object remembered = composer.L();
             // Rebuilt when composer.h reports a new scope or the stored value is Remembered.EMPTY, so callback
@@ -68,9 +68,9 @@ public final class TextFieldLayoutLambda extends LambdaBase implements Function2
                 composer.d0(remembered);
             }
             Action callback = (Action) remembered;
-            TextFieldScrollerPosition state = this.f;
+            TextFieldScrollerPosition state = this.scrollerPosition;
             Orientation mode = (Orientation) state.e.getValue();
-            InputValue textValue = this.g;
+            InputValue textValue = this.value;
             int rangeCompanion = TextRange.ZERO;
             long selection = textValue.b;
             // Follow the selection edge that moved since the previous pass.
@@ -88,7 +88,7 @@ public final class TextFieldLayoutLambda extends LambdaBase implements Function2
             // Stored only after the comparison, so the next pass compares against this selection.
             state.d = selection;
             AnnotatedString text = textValue.a;
-            TransformedText transformed = TransformFilter.filter(this.h, text);
+            TransformedText transformed = TransformFilter.filter(this.visualTransformation, text);
             int ordinal = mode.ordinal();
             ComposeState scrollModifier;
             if (ordinal != 0) {
@@ -100,15 +100,15 @@ public final class TextFieldLayoutLambda extends LambdaBase implements Function2
             } else {
                 scrollModifier = new VerticalScrollLayoutModifier(state, offset, transformed, callback);
             }
-            ComposeState combined = androidx.compose.foundation.relocation.a.a(CoroutineUtils.n(IA.y(limited).d(scrollModifier).d(j).d(this.k), new TextFieldMinSize(3, style)).d(l)
-                    .d(m), n);
-            ImeOptions options = this.t;
-            SelectionController holder = this.p;
-            DensityScope service = this.v;
-            int lastCount = this.e;
-            boolean firstFlag = q;
-            boolean secondFlag = this.r;
-            Function1 handler = this.s;
+            ComposeState combined = androidx.compose.foundation.relocation.a.a(CoroutineUtils.n(IA.y(limited).d(scrollModifier).d(firstModifier).d(this.secondModifier), new TextFieldMinSize(3, style)).d(thirdModifier)
+                    .d(fourthModifier), bringIntoViewRequester);
+            ImeOptions options = this.imeOptions;
+            SelectionController holder = this.selectionController;
+            DensityScope service = this.density;
+            int lastCount = this.maxLines;
+            boolean firstFlag = this.firstFlag;
+            boolean secondFlag = this.secondFlag;
+            Function1 handler = this.handler;
             IA.h(combined, Lambdas.composable(-363167407, new CoreTextField(holder, scope, firstFlag, secondFlag, handler, textValue, options, service, lastCount), composer), composer, 48);
         }
         return UnitSingleton.instance;
