@@ -8,8 +8,8 @@ public final class DeserializationConfig extends MapperConfigBase {
 
     public DeserializationConfig(BaseSettings settings, SubtypeResolver resolver, SimpleMixInResolver mixins, RootNameLookup names, ConfigOverrides overrides, ContextAttributes handlers, MapperFeatureSet features) {
         super(settings, resolver, mixins, names, overrides, features);
-        // Root instances take mask DEFAULT_FEATURES. The copy constructor keeps the mask it is given and
-        // shares nodeFactory and handlers with source.
+        // Root instances take mask DEFAULT_FEATURES. The copy constructor keeps the mask it is
+        // given and shares nodeFactory and handlers with source.
         this.featureMask = DEFAULT_FEATURES;
         this.nodeFactory = JsonNodeFactory.instance;
         this.handlers = handlers;
@@ -35,8 +35,9 @@ public final class DeserializationConfig extends MapperConfigBase {
     }
 
     /**
-     * Tries BasicClassIntrospector.b, then BasicClassIntrospector.a, and builds a BasicBeanDescription from BasicClassIntrospector.d only when both give null, so the result is
-     * never null. introspectForCreation does the same.
+     * Tries BasicClassIntrospector.b, then BasicClassIntrospector.a, and builds a
+     * BasicBeanDescription from BasicClassIntrospector.d only when both give null, so the result
+     * is never null. introspectForCreation does the same.
      */
     public final BasicBeanDescription introspect(JavaType type) {
         BasicBeanDescription description = BasicClassIntrospector.b(this, type);

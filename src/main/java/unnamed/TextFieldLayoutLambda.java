@@ -61,8 +61,8 @@ public final class TextFieldLayoutLambda extends LambdaBase implements Function2
             ComposeState limited = CoroutineUtils.n(sized, new HeightInLines(minLines, maxLines, style));
             boolean changed = composer.h(scope);
             Object remembered = composer.L();
-            // Rebuilt when composer.h reports a new scope or the stored value is Remembered.EMPTY, so callback
-            // always belongs to the current scope.
+            // Rebuilt when composer.h reports a new scope or the stored value is Remembered.EMPTY,
+            // so callback always belongs to the current scope.
             if (changed || remembered == Remembered.EMPTY) {
                 remembered = new CurrentLayoutResult(6, scope);
                 composer.d0(remembered);
