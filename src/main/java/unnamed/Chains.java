@@ -7,15 +7,4 @@ public final class Chains {
 
     private Chains() {
     }
-
-    // As Ripples uses the name: Compose's Color value class (16 is Color.Unspecified).
-
-    public static final long defaultValue = 16L;
-
-    public Chains(long value) {
-    }
-
-    public static boolean equalsValue(long a, long b) {
-        return a == b;
-    }
 }

@@ -8,9 +8,9 @@ public abstract class Ripples {
 
     static {
         // Shared defaults use NaN size and the default color, one instance per elevated flag.
-        long j = Chains.defaultValue;
-        elevatedDefault = new ColoredIndication(true, Float.NaN, j);
-        flatDefault = new ColoredIndication(false, Float.NaN, j);
+        long color = Colors.UNSPECIFIED;
+        elevatedDefault = new ColoredIndication(true, Float.NaN, color);
+        flatDefault = new ColoredIndication(false, Float.NaN, color);
     }
 
     public static final IndicationSpec rememberRipple(float size, GroupComposer composer, int changed, int defaults) {
@@ -23,11 +23,11 @@ public abstract class Ripples {
         if ((defaults & 2) != 0) {
             size = Float.NaN;
         }
-        long color = Chains.defaultValue;
+        long color = Colors.UNSPECIFIED;
         // Group key must pair with the endGroup below, which both branches reach.
         composer.startGroup(-1280632857);
         if (((Boolean) composer.consume(localStyle)).booleanValue()) {
-            MutableValue state = ContextUtils.rememberUpdated(new Chains(color), composer);
+            MutableValue state = ContextUtils.rememberUpdated(new ColorValue(color), composer);
             boolean elevatedChanged = true;
             // Compose change bits: mask 14 holds the flag's state and 112 holds size's. The value 4
             // or 32 means changed, and an uncertain state asks the composer.
@@ -49,7 +49,7 @@ public abstract class Ripples {
         } else {
             // A NaN size with the default color returns a shared static instance; anything else
             // allocates.
-            indication = !Dimensions.same(size, Float.NaN) || !Chains.equalsValue(color, color) ? new ColoredIndication(elevated, size, color) : elevated ? elevatedDefault : flatDefault;
+            indication = !Dimensions.same(size, Float.NaN) || color != Colors.UNSPECIFIED ? new ColoredIndication(elevated, size, color) : elevated ? elevatedDefault : flatDefault;
         }
         composer.endGroup(false);
         return (IndicationSpec) indication;
