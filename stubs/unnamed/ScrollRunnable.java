@@ -17,9 +17,9 @@ public final class ScrollRunnable implements Runnable {
             return;
         }
         s.mAnimating = false;
-        int HorizontalScrollLayoutModifier = (int) s.scrollState.d;
-        if (HorizontalScrollLayoutModifier != 0) {
-            s.listView.scrollListBy(HorizontalScrollLayoutModifier);
+        int dy = (int) s.scrollState.d;
+        if (dy != 0) {
+            s.listView.scrollListBy(dy);
         }
         s.listView.postOnAnimation(this);
     }

@@ -292,13 +292,13 @@ public final class ListAutoScroller implements View.OnTouchListener {
           float relY = touchY - 0.0f;
           float height = (float) view.getHeight();
           float parentHeight = (float) this.listView.getHeight();
-          float HorizontalScrollLayoutModifier = computeDelta(relY, height, parentHeight, 1);
+          float dy = computeDelta(relY, height, parentHeight, 1);
           ScrollState scrollState = this.scrollState;
           scrollState.c = dx;
-          scrollState.d = HorizontalScrollLayoutModifier;
+          scrollState.d = dy;
 
           boolean alreadyActive = this.mActive;
-          // Starts only once per activation, and only if the list can move in the direction of HorizontalScrollLayoutModifier.
+          // Starts only once per activation, and only if the list can move in the direction of dy.
           if (!alreadyActive && canScrollInDirection()) {
             if (this.scrollRunnable == null) {
               this.scrollRunnable = new ScrollRunnable(1, this);
