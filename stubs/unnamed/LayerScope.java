@@ -16,7 +16,7 @@ public class LayerScope {
     public float rotationY;
     public float rotationZ;
     public float cameraDistance = 8.0f;
-    public long transformOrigin = TransformOrigins.center;
+    public long transformOrigin = TransformOrigin.CENTER;
     public RoundedShape shape = ShapeSet.RECTANGLE;
     public boolean clip;
     public int compositingStrategy;

@@ -12,7 +12,7 @@ public class LayerSettingsNode {
     public float rotationY;
     public float rotationZ;
     public float cameraDistance = 8.0f;
-    public long transformOrigin = TransformOrigins.center;
+    public long transformOrigin = TransformOrigin.CENTER;
     public RoundedShape shape = ShapeSet.RECTANGLE;
     public boolean clip;
     public long ambientShadowColor;

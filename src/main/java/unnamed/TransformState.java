@@ -25,6 +25,6 @@ public final class TransformState {
 
     public TransformState() {
         int i = TransformOrigin.b;
-        this.startTime = TransformOrigin.a;
+        this.startTime = TransformOrigin.CENTER;
     }
 }
