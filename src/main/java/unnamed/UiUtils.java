@@ -2886,11 +2886,11 @@ public abstract class UiUtils {
      * lie inside a paragraph, because the search result is used directly as the first index.
      */
     public static final void removeRangeEntries(ArrayList list, long range, Callback action) {
-        int index = UiUtils.binarySearchRange(TextRanges.start(range), list);
+        int index = UiUtils.binarySearchRange(TextRange.start(range), list);
         int size = list.size();
         for(; index < size; index++) {
             ParagraphInfo info = (ParagraphInfo)list.get(index);
-            if(info.startIndex >= TextRanges.end(range)) {
+            if(info.startIndex >= TextRange.end(range)) {
                 break;
             }
             if(info.startIndex != info.endIndex) {

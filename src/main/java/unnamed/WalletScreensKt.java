@@ -760,8 +760,8 @@ public abstract class WalletScreensKt {
         extractedText.partialEndOffset = text.length();
         extractedText.partialStartOffset = -1;
         final long selection = value.selection;
-        extractedText.selectionStart = TextRanges.start(selection);
-        extractedText.selectionEnd = TextRanges.end(selection);
+        extractedText.selectionStart = TextRange.start(selection);
+        extractedText.selectionEnd = TextRange.end(selection);
         extractedText.flags = !StringTrim.contains(value.annotated.text, '\n') ? ExtractedText.FLAG_SINGLE_LINE : 0;
         return extractedText;
     }
