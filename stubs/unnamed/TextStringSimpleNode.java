@@ -1,36 +1,36 @@
-// Stand-in for Compose's TextStringSimpleNode (short field names as its callers use them; C0 = the layout cache in use) with its invalidation flags.
+// Stand-in for Compose's TextStringSimpleNode (its text, style and layout settings, the substitution and the layout cache in use) with its invalidation flags.
 package unnamed;
 
 public class TextStringSimpleNode {
-    public String p;
-    public TextStyle q;
-    public FontFamilyResolver r;
-    public int s;
-    public boolean t;
-    public int v;
-    public int w;
-    public ColorProducer x;
-    public TextSubstitutionValue C;
+    public String text;
+    public TextStyle style;
+    public FontFamilyResolver fontFamilyResolver;
+    public int overflow;
+    public boolean softWrap;
+    public int maxLines;
+    public int minLines;
+    public ColorProducer overrideColor;
+    public TextSubstitutionValue textSubstitution;
     public final ParagraphLayoutCache baseCache;
     public boolean semanticsInvalidated;
     public boolean measurementInvalidated;
 
     public TextStringSimpleNode(String text, TextStyle style, FontFamilyResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, ColorProducer overrideColor) {
-        this.p = text;
-        this.q = style;
-        this.r = fontFamilyResolver;
-        this.s = overflow;
-        this.t = softWrap;
-        this.v = maxLines;
-        this.w = minLines;
-        this.x = overrideColor;
+        this.text = text;
+        this.style = style;
+        this.fontFamilyResolver = fontFamilyResolver;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.overrideColor = overrideColor;
         this.baseCache = new ParagraphLayoutCache(text, style, fontFamilyResolver, overflow, softWrap, maxLines, minLines);
     }
 
     /** The substitution's cache while the substitution is shown, else the node's own. */
-    public ParagraphLayoutCache C0() {
-        if (C != null && C.c && C.d != null) {
-            return C.d;
+    public ParagraphLayoutCache getLayoutCache() {
+        if (textSubstitution != null && textSubstitution.c && textSubstitution.d != null) {
+            return textSubstitution.d;
         }
         return baseCache;
     }

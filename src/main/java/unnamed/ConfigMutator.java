@@ -23,9 +23,9 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
       case 0: {
          List results = (List)arg;
          TextStringSimpleNode node = this.config;
-         ParagraphLayoutCache session = node.C0();
-         TextStyle provider = node.q;
-         ColorProducer override = node.x;
+         ParagraphLayoutCache session = node.getLayoutCache();
+         TextStyle provider = node.style;
+         ColorProducer override = node.overrideColor;
          TextStyle merged = TextStyle.copy(provider, override != null ? override.a() : ColorCompanion.UNSPECIFIED, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
          LayoutDirection key = session.o;
          TextLayoutResult result;
@@ -59,7 +59,7 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
       case 1: {
          String text = ((AnnotatedString)arg).text;
          TextStringSimpleNode node = this.config;
-         TextSubstitutionValue wallet = node.C;
+         TextSubstitutionValue wallet = node.textSubstitution;
          if (wallet != null) {
             // When the text is unchanged, the session is left as is, but the three calls after this block
             // still run.
@@ -67,12 +67,12 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
                wallet.b = text;
                ParagraphLayoutCache session = wallet.d;
                if (session != null) {
-                  TextStyle provider = node.q;
-                  FontFamilyResolver paragraph = node.r;
-                  int overflow = node.s;
-                  boolean softWrap = node.t;
-                  int maxLines = node.v;
-                  int v = node.w;
+                  TextStyle provider = node.style;
+                  FontFamilyResolver paragraph = node.fontFamilyResolver;
+                  int overflow = node.overflow;
+                  boolean softWrap = node.softWrap;
+                  int maxLines = node.maxLines;
+                  int v = node.minLines;
                   session.a = text;
                   session.b = provider;
                   session.c = paragraph;
@@ -93,11 +93,11 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
                }
             }
          } else {
-            TextSubstitutionValue created = new TextSubstitutionValue(node.p, text);
-            ParagraphLayoutCache session = new ParagraphLayoutCache(text, node.q, node.r, node.s, node.t, node.v, node.w);
-            session.c(node.C0().i);
+            TextSubstitutionValue created = new TextSubstitutionValue(node.text, text);
+            ParagraphLayoutCache session = new ParagraphLayoutCache(text, node.style, node.fontFamilyResolver, node.overflow, node.softWrap, node.maxLines, node.minLines);
+            session.c(node.getLayoutCache().i);
             created.d = session;
-            node.C = created;
+            node.textSubstitution = created;
          }
 
          SemanticsModifierNodeKt.invalidateSemantics(node);
@@ -108,7 +108,7 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
       default: {
          boolean shown = (Boolean)arg;
          TextStringSimpleNode node = this.config;
-         TextSubstitutionValue wallet = node.C;
+         TextSubstitutionValue wallet = node.textSubstitution;
          Boolean handled;
          // Without an TextSubstitutionValue nothing is stored and the three calls are skipped.
          if (wallet == null) {
