@@ -30,14 +30,14 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
          LayoutDirection key = session.o;
          TextLayoutResult result;
          if (key != null) {
-            DensityScope ep = session.i;
+            DensityScope ep = session.density;
             if (ep != null) {
-               AnnotatedString text = new AnnotatedString(session.a, null, 6);
-               // A result is built only when session.o, session.i, session.j and session.n are all
+               AnnotatedString text = new AnnotatedString(session.text, null, 6);
+               // A result is built only when session.o, session.density, session.j and session.n are all
                // non-null. Otherwise nothing is added and false is returned.
                if (session.j != null && session.n != null) {
-                  long seed = Constraints.copy(session.p, 0, 0, 0, 0, 10);
-                  result = new TextLayoutResult(new TextLayoutInput(text, merged, EmptyPlaceholders.a, session.f, session.e, session.d, ep, key, session.c, seed), new MultiParagraph(new MultiParagraphIntrinsics(text, merged, EmptyPlaceholders.a, ep, session.c), seed, session.f, Zm.A(session.d, 2)), session.l);
+                  long seed = Constraints.copy(session.prevConstraints, 0, 0, 0, 0, 10);
+                  result = new TextLayoutResult(new TextLayoutInput(text, merged, EmptyPlaceholders.a, session.maxLines, session.softWrap, session.overflow, ep, key, session.fontFamilyResolver, seed), new MultiParagraph(new MultiParagraphIntrinsics(text, merged, EmptyPlaceholders.a, ep, session.fontFamilyResolver), seed, session.maxLines, Zm.A(session.overflow, 2)), session.layoutSize);
                } else {
                   result = null;
                }
@@ -73,13 +73,13 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
                   boolean softWrap = node.softWrap;
                   int maxLines = node.maxLines;
                   int v = node.minLines;
-                  session.a = text;
-                  session.b = provider;
-                  session.c = paragraph;
-                  session.d = overflow;
-                  session.e = softWrap;
-                  session.f = maxLines;
-                  session.g = v;
+                  session.text = text;
+                  session.style = provider;
+                  session.fontFamilyResolver = paragraph;
+                  session.overflow = overflow;
+                  session.softWrap = softWrap;
+                  session.maxLines = maxLines;
+                  session.minLines = v;
                   // Clearing j, n and o and resetting q and r to -1 means kind 0 builds no result
                   // until they are set again.
                   session.j = null;
@@ -87,15 +87,15 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
                   session.o = null;
                   session.q = -1;
                   session.r = -1;
-                  session.p = Zm.o(0, 0, 0, 0);
-                  session.l = IntSizeKt.intSize(0, 0);
+                  session.prevConstraints = Zm.o(0, 0, 0, 0);
+                  session.layoutSize = IntSizeKt.intSize(0, 0);
                   session.k = false;
                }
             }
          } else {
             TextSubstitutionValue created = new TextSubstitutionValue(node.text, text);
             ParagraphLayoutCache session = new ParagraphLayoutCache(text, node.style, node.fontFamilyResolver, node.overflow, node.softWrap, node.maxLines, node.minLines);
-            session.c(node.getLayoutCache().i);
+            session.setDensity(node.getLayoutCache().density);
             created.d = session;
             node.textSubstitution = created;
          }
@@ -110,7 +110,7 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
          TextStringSimpleNode node = this.config;
          TextSubstitutionValue wallet = node.textSubstitution;
          Boolean handled;
-         // Without an TextSubstitutionValue nothing is stored and the three calls are skipped.
+         // Without a TextSubstitutionValue nothing is stored and the three calls are skipped.
          if (wallet == null) {
             handled = Boolean.FALSE;
          } else {
