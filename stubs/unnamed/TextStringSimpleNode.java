@@ -29,8 +29,8 @@ public class TextStringSimpleNode {
 
     /** The substitution's cache while the substitution is shown, else the node's own. */
     public ParagraphLayoutCache getLayoutCache() {
-        if (textSubstitution != null && textSubstitution.c && textSubstitution.d != null) {
-            return textSubstitution.d;
+        if (textSubstitution != null && textSubstitution.isShowingSubstitution && textSubstitution.layoutCache != null) {
+            return textSubstitution.layoutCache;
         }
         return baseCache;
     }

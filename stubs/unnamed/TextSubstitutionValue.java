@@ -1,12 +1,12 @@
-// Stand-in for Compose's TextSubstitutionValue: substitution (b), whether it is shown (c), its layout cache (d).
+// Stand-in for Compose's TextSubstitutionValue: the substitution, whether it is shown, its layout cache.
 package unnamed;
 
 public class TextSubstitutionValue {
-    public String b;
-    public boolean c;
-    public ParagraphLayoutCache d;
+    public String substitution;
+    public boolean isShowingSubstitution;
+    public ParagraphLayoutCache layoutCache;
 
     public TextSubstitutionValue(String original, String substitution) {
-        this.b = substitution;
+        this.substitution = substitution;
     }
 }

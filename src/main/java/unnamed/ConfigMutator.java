@@ -63,9 +63,9 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
          if (wallet != null) {
             // When the text is unchanged, the session is left as is, but the three calls after this block
             // still run.
-            if (!Checks.areEqual(text, wallet.b)) {
-               wallet.b = text;
-               ParagraphLayoutCache session = wallet.d;
+            if (!Checks.areEqual(text, wallet.substitution)) {
+               wallet.substitution = text;
+               ParagraphLayoutCache session = wallet.layoutCache;
                if (session != null) {
                   TextStyle provider = node.style;
                   FontFamilyResolver paragraph = node.fontFamilyResolver;
@@ -96,7 +96,7 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
             TextSubstitutionValue created = new TextSubstitutionValue(node.text, text);
             ParagraphLayoutCache session = new ParagraphLayoutCache(text, node.style, node.fontFamilyResolver, node.overflow, node.softWrap, node.maxLines, node.minLines);
             session.setDensity(node.getLayoutCache().density);
-            created.d = session;
+            created.layoutCache = session;
             node.textSubstitution = created;
          }
 
@@ -114,7 +114,7 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
          if (wallet == null) {
             handled = Boolean.FALSE;
          } else {
-            wallet.c = shown;
+            wallet.isShowingSubstitution = shown;
             SemanticsModifierNodeKt.invalidateSemantics(node);
             Checks.Q(node);
             DrawModifierNodeKt.invalidateDraw(node);
