@@ -665,13 +665,13 @@ public abstract class WalletScreensKt {
             }
             final SuspendBlock delegate = dispatched.continuation;
             delegate.context();
-            final Dispatcher d = dispatched.dispatcher;
+            final Dispatcher dispatcher = dispatched.dispatcher;
             // Resume mode 1 is stored together with the state before dispatching, since the
             // dispatched task reads both.
-            if (d.isDispatchNeeded()) {
+            if (dispatcher.isDispatchNeeded()) {
                 dispatched.state = newState;
                 dispatched.resumeMode = 1;
-                d.dispatch(delegate.context(), dispatched);
+                dispatcher.dispatch(delegate.context(), dispatched);
             }
             else {
                 final TaskLoop loop = LoopHolders.current();
@@ -827,8 +827,8 @@ public abstract class WalletScreensKt {
         final int groupDelta = currentGroup - index;
         final int movedEnd = currentGroup + groupSize;
         final int slotDelta = currentSlot - toWriter.dataIndex(currentGroup, groups);
-        int m = toWriter.slotsGapOwner;
-        final int l = toWriter.slotsGapLen;
+        int gapOwner = toWriter.slotsGapOwner;
+        final int gapLength = toWriter.slotsGapLen;
         final int length = slots.length;
         // Every moved group needs a new data anchor because the destination slot gap is not the
         // source's. slotDelta turns each data index computed from the copied records into a
@@ -842,18 +842,18 @@ public abstract class WalletScreensKt {
             // Groups after the gap owner are encoded with a gap start of 0, the rest with the
             // destination's slot gap start. The owner steps forward through each moved group it
             // meets, and the final value is written back.
-            if (m < i) {
+            if (gapOwner < i) {
                 gapStart = 0;
             }
             else {
                 gapStart = toWriter.slotsGapStart;
             }
-            groups[i * 5 + 4] = SlotWriter.dataIndexToDataAnchor(dataIndex, gapStart, l, length);
-            if (i == m) {
-                ++m;
+            groups[i * 5 + 4] = SlotWriter.dataIndexToDataAnchor(dataIndex, gapStart, gapLength, length);
+            if (i == gapOwner) {
+                ++gapOwner;
             }
         }
-        toWriter.slotsGapOwner = m;
+        toWriter.slotsGapOwner = gapOwner;
         // Anchors are found by group index in the sorted anchor list. Those in [index, groupEnd)
         // are shifted by groupDelta and inserted at currentGroup's position in the destination
         // list, which keeps it ordered. They are then cut out of the source.
@@ -861,17 +861,17 @@ public abstract class WalletScreensKt {
         final int lastAnchor = Checks.anchorLocation(fromWriter.anchors, groupEnd, fromWriter.groupCount());
         List list;
         if (firstAnchor < lastAnchor) {
-            final ArrayList d = fromWriter.anchors;
+            final ArrayList sourceAnchors = fromWriter.anchors;
             final ArrayList moved = new ArrayList<>(lastAnchor - firstAnchor);
             list = moved;
             for (int j = firstAnchor; j < lastAnchor; ++j) {
-                final Anchor anchor = (Anchor)d.get(j);
+                final Anchor anchor = (Anchor)sourceAnchors.get(j);
                 anchor.location += groupDelta;
                 moved.add(anchor);
             }
             final int insertAt = Checks.anchorLocation(toWriter.anchors, toWriter.currentGroup, toWriter.groupCount());
             toWriter.anchors.addAll(insertAt, list);
-            d.subList(firstAnchor, lastAnchor).clear();
+            sourceAnchors.subList(firstAnchor, lastAnchor).clear();
         }
         else {
             list = EmptyList.INSTANCE;
