@@ -541,13 +541,13 @@ public abstract class WalletScreensKt {
      * The factor is looked up in treeMap by the low part's length, so the map must hold ten to the
      * power of each such length. Shorter ranges go to parseBigInteger.
      */
-    public static BigInteger parseLargeBigInteger(final char[] array, final int value, final int n, final TreeMap treeMap) {
-        if (n - value <= 400) {
-            return parseBigInteger(array, value, n);
+    public static BigInteger parseLargeBigInteger(final char[] chars, final int from, final int to, final TreeMap treeMap) {
+        if (to - from <= 400) {
+            return parseBigInteger(chars, from, to);
         }
-        final int e = BigDigits.splitIndex(value, n);
-        final BigInteger high = parseLargeBigInteger(array, value, e, treeMap);
-        return parseLargeBigInteger(array, e, n, treeMap).add(BigMath.multiply(high, (BigInteger) treeMap.get(n - e)));
+        final int split = BigDigits.splitIndex(from, to);
+        final BigInteger high = parseLargeBigInteger(chars, from, split, treeMap);
+        return parseLargeBigInteger(chars, split, to, treeMap).add(BigMath.multiply(high, (BigInteger) treeMap.get(to - split)));
     }
 
     /**
@@ -604,26 +604,26 @@ public abstract class WalletScreensKt {
      * false only on SDK 28 and 29, while 33023 (32768 | 255) is always true. Any other value gives
      * false.
      */
-    public static boolean isAvailableOnDevice(final int n) {
-        final int sdk_INT = Build.VERSION.SDK_INT;
-        boolean b = true;
-        if (n != 15 && n != 255) {
-            if (n != 32768) {
-                if (n == 32783) {
-                    if (sdk_INT >= 28 && sdk_INT <= 29) {
-                        b = false;
+    public static boolean isAvailableOnDevice(final int authenticators) {
+        final int sdkInt = Build.VERSION.SDK_INT;
+        boolean supported = true;
+        if (authenticators != 15 && authenticators != 255) {
+            if (authenticators != 32768) {
+                if (authenticators == 32783) {
+                    if (sdkInt >= 28 && sdkInt <= 29) {
+                        supported = false;
                     }
-                    return b;
+                    return supported;
                 }
-                if (n != 33023) {
-                    return n == 0;
+                if (authenticators != 33023) {
+                    return authenticators == 0;
                 }
             }
-            else if (sdk_INT < 30) {
-                b = false;
+            else if (sdkInt < 30) {
+                supported = false;
             }
         }
-        return b;
+        return supported;
     }
 
     /**
@@ -890,7 +890,7 @@ public abstract class WalletScreensKt {
         }
         int previousParent = toWriter.parent;
         toWriter.updateParentAnchors(parent);
-        final int w = fromWriter.parentOf(index, fromWriter.groups);
+        final int sourceParent = fromWriter.parentOf(index, fromWriter.groups);
         boolean removed;
         // With removeFromSource false the source keeps its copy of the group; only the anchors
         // have left it.
@@ -899,7 +899,7 @@ public abstract class WalletScreensKt {
         }
         else if (inCurrentGroup) {
             int hasParent;
-            if (w >= 0) {
+            if (sourceParent >= 0) {
                 hasParent = 1;
             }
             else {
@@ -907,10 +907,10 @@ public abstract class WalletScreensKt {
             }
             // Removal inside the current group needs the writer placed on the group. It enters the
             // parent, walks to index and removes, then skips to the end and closes both groups it
-            // opened. With no parent (w negative) it walks straight to index.
+            // opened. With no parent (sourceParent negative) it walks straight to index.
             if (hasParent != 0) {
                 fromWriter.startGroup();
-                fromWriter.advanceBy(w - fromWriter.currentGroup);
+                fromWriter.advanceBy(sourceParent - fromWriter.currentGroup);
                 fromWriter.startGroup();
             }
             fromWriter.advanceBy(index - fromWriter.currentGroup);
