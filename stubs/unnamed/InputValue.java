@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextFieldValue (n80): a = the text, b = the selection (start high 32 bits, end low 32 bits).
+// Stand-in for Compose's TextFieldValue: a = the text, b = the selection (start high 32 bits, end low 32 bits).
 package unnamed;
 
 public class InputValue {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LegacyTextFieldState (RF) as its callers read it: g = the state holding the minimum height, and the last layout result.
+// Stand-in for Compose's LegacyTextFieldState as its callers read it: g = the state holding the minimum height, and the last layout result.
 package unnamed;
 
 public class Scope {

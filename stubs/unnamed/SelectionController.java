@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextFieldSelectionManager (f80), passed through by the text field code (no members called).
+// Stand-in for Compose's TextFieldSelectionManager, passed through by the text field code (no members called).
 package unnamed;
 
 public class SelectionController {
