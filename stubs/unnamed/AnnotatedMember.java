@@ -1,4 +1,4 @@
-// Stand-in for Jackson's AnnotatedMember: a class member that can be made accessible (g).
+// Stand-in for Jackson's AnnotatedMember: a class member that can be made accessible.
 package unnamed;
 
 import java.lang.reflect.AccessibleObject;
@@ -12,8 +12,7 @@ public class AnnotatedMember {
         this.member = member;
     }
 
-    // fixAccess(force)
-    public void g(boolean force) {
+    public void fixAccess(boolean force) {
         boolean isPublic = member instanceof Member
                 && Modifier.isPublic(((Member) member).getModifiers())
                 && Modifier.isPublic(((Member) member).getDeclaringClass().getModifiers());

@@ -1,12 +1,12 @@
-// Stand-in for Compose's TextFieldValue: a = the text, b = the selection (start high 32 bits, end low 32 bits).
+// Stand-in for Compose's TextFieldValue: the text and the selection (start high 32 bits, end low 32 bits).
 package unnamed;
 
 public class InputValue {
-    public final AnnotatedString a;
-    public final long b;
+    public final AnnotatedString text;
+    public final long selection;
 
     public InputValue(AnnotatedString text, long selection) {
-        this.a = text;
-        this.b = selection;
+        this.text = text;
+        this.selection = selection;
     }
 }

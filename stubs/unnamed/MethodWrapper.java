@@ -17,7 +17,7 @@ public class MethodWrapper extends AnnotatedMember {
     }
 
     @Override
-    public void g(boolean force) {
+    public void fixAccess(boolean force) {
         if (force || !Modifier.isPublic(executable.getModifiers())) {
             executable.setAccessible(true);
         }

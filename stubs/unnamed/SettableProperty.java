@@ -23,7 +23,7 @@ public class SettableProperty {
     // fixAccess(config)
     public void m(ConfigView config) {
         if (member != null) {
-            member.g(config.m(Feature.OVERRIDE_PUBLIC_ACCESS_MODIFIERS));
+            member.fixAccess(config.m(Feature.OVERRIDE_PUBLIC_ACCESS_MODIFIERS));
         }
     }
 

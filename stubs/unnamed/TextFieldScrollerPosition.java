@@ -1,11 +1,11 @@
-// Stand-in for Compose's TextFieldScrollerPosition as TextFieldLayoutLambda reads it: e = orientation state, d = the selection seen last pass.
+// Stand-in for Compose's TextFieldScrollerPosition as TextFieldLayoutLambda reads it: the orientation state and the selection seen last pass.
 package unnamed;
 
 public class TextFieldScrollerPosition {
-    public final ReadableValue e;
-    public long d;
+    public final ReadableValue orientation;
+    public long previousSelection;
 
     public TextFieldScrollerPosition(ReadableValue orientation) {
-        this.e = orientation;
+        this.orientation = orientation;
     }
 }

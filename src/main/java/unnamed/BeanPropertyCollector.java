@@ -105,7 +105,7 @@ public final class BeanPropertyCollector {
                     Feature.OVERRIDE_PUBLIC_ACCESS_MODIFIERS
                 );
 
-                this.constructorInfo.b.g(accessible);
+                this.constructorInfo.b.fixAccess(accessible);
             } catch (IllegalArgumentException e) {
                 rethrowConfigError(e);
             }
@@ -118,7 +118,7 @@ public final class BeanPropertyCollector {
                     Feature.OVERRIDE_PUBLIC_ACCESS_MODIFIERS
                 );
 
-                this.anyGetter.g(accessible);
+                this.anyGetter.fixAccess(accessible);
             } catch (IllegalArgumentException e) {
                 rethrowConfigError(e);
             }

@@ -54,7 +54,7 @@ public final class TextFieldLayoutLambda extends LambdaBase implements Function2
         } else {
             PassThroughModifier base = PassThroughModifier.INSTANCE;
             Scope scope = this.scope;
-            ComposeState sized = androidx.compose.foundation.layout.c.d(base, ((TextFieldMinHeight) scope.g.getValue()).a, Float.NaN);
+            ComposeState sized = androidx.compose.foundation.layout.c.d(base, ((TextFieldMinHeight) scope.minHeightState.getValue()).a, Float.NaN);
             int minLines = this.minLines;
             int maxLines = this.maxLines;
             TextStyle style = this.textStyle;
@@ -69,13 +69,13 @@ public final class TextFieldLayoutLambda extends LambdaBase implements Function2
             }
             Action callback = (Action) remembered;
             TextFieldScrollerPosition state = this.scrollerPosition;
-            Orientation mode = (Orientation) state.e.getValue();
+            Orientation mode = (Orientation) state.orientation.getValue();
             InputValue textValue = this.value;
             int rangeCompanion = TextRange.ZERO;
-            long selection = textValue.b;
+            long selection = textValue.selection;
             // Follow the selection edge that moved since the previous pass.
             int offset = (int) (selection >> 32);
-            long previous = state.d;
+            long previous = state.previousSelection;
             // selection keeps one edge in the high 32 bits and one in the low. If previous was
             // (3,3) and now is (3,7), the high halves match, so offset becomes 7. If neither half
             // moved, TextRange.min decides.
@@ -86,8 +86,8 @@ public final class TextFieldLayoutLambda extends LambdaBase implements Function2
                 }
             }
             // Stored only after the comparison, so the next pass compares against this selection.
-            state.d = selection;
-            AnnotatedString text = textValue.a;
+            state.previousSelection = selection;
+            AnnotatedString text = textValue.text;
             TransformedText transformed = TransformFilter.filter(this.visualTransformation, text);
             int ordinal = mode.ordinal();
             ComposeState scrollModifier;
