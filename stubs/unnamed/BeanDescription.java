@@ -1,16 +1,15 @@
-// Stand-in for Jackson's BeanDescription: the described type (`a`) and its expected format (f()).
+// Stand-in for Jackson's BeanDescription: the described type and its expected format.
 package unnamed;
 
 public class BeanDescription {
-    public final JavaType a;
+    public final JavaType type;
     public JsonFormatValue format = new JsonFormatValue(JsonFormatShape.ANY);
 
     public BeanDescription(JavaType type) {
-        this.a = type;
+        this.type = type;
     }
 
-    // findExpectedFormat()
-    public JsonFormatValue f() {
+    public JsonFormatValue findExpectedFormat() {
         return format;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for the creator (constructor) info kept by the builder copy: its member `b`.
+// Stand-in for the creator (constructor) info kept by the builder copy: its member.
 package unnamed;
 
 public class ConstructorInfo {
-    public final AnnotatedMember b;
+    public final AnnotatedMember member;
 
     public ConstructorInfo(AnnotatedMember member) {
-        this.b = member;
+        this.member = member;
     }
 }

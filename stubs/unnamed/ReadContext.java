@@ -10,6 +10,6 @@ public class ReadContext {
 
     // reportBadTypeDefinition(bean, message): always throws
     public void Q(BeanDescription bean, String message) {
-        throw new MappingException("Invalid type definition for type " + bean.a + ": " + message);
+        throw new MappingException("Invalid type definition for type " + bean.type + ": " + message);
     }
 }

@@ -105,7 +105,7 @@ public final class BeanPropertyCollector {
                     Feature.OVERRIDE_PUBLIC_ACCESS_MODIFIERS
                 );
 
-                this.constructorInfo.b.fixAccess(accessible);
+                this.constructorInfo.member.fixAccess(accessible);
             } catch (IllegalArgumentException e) {
                 rethrowConfigError(e);
             }
@@ -178,7 +178,7 @@ public final class BeanPropertyCollector {
               .append("Duplicate property '")
               .append(name.a)
               .append("' for ")
-              .append(this.beanDesc.a)
+              .append(this.beanDesc.type)
               .toString());
     }
   }
@@ -194,7 +194,7 @@ public final class BeanPropertyCollector {
     Map injectable = this.findInjectables(propertyDefinitions);
 
     // Check if case-insensitive property names are accepted
-    Boolean accept = this.beanDesc.f().getFeature(
+    Boolean accept = this.beanDesc.findExpectedFormat().getFeature(
         FormatFeature.ACCEPT_CASE_INSENSITIVE_PROPERTIES
     );
 
@@ -238,7 +238,7 @@ public final class BeanPropertyCollector {
 
     if (this.injector != null) {
       Injector injector = this.injector;
-      Identity pass = Identity.h;
+      Identity pass = Identity.NOP;
       propOrder = propOrder.h(new ChainedNameTransformer(injector, pass));
     }
 

@@ -68,7 +68,7 @@ public final class CharArrayDeserializer extends PrimitiveArrayDeserializers {
                 }
                 if (embedded instanceof byte[]) {
                     // Raw bytes are returned as their Base64 text, not as the bytes themselves.
-                    return Base64Variants.a.encode((byte[]) embedded).toCharArray();
+                    return Base64Variants.DEFAULT.encode((byte[]) embedded).toCharArray();
                 }
             }
             ctxt.D(jsonParser, this._valueClass);

@@ -37,7 +37,7 @@ public final class ConfigMutator extends LambdaBase implements Function1 {
                // non-null. Otherwise nothing is added and false is returned.
                if (session.j != null && session.n != null) {
                   long seed = Constraints.copy(session.prevConstraints, 0, 0, 0, 0, 10);
-                  result = new TextLayoutResult(new TextLayoutInput(text, merged, EmptyPlaceholders.a, session.maxLines, session.softWrap, session.overflow, ep, key, session.fontFamilyResolver, seed), new MultiParagraph(new MultiParagraphIntrinsics(text, merged, EmptyPlaceholders.a, ep, session.fontFamilyResolver), seed, session.maxLines, Zm.A(session.overflow, 2)), session.layoutSize);
+                  result = new TextLayoutResult(new TextLayoutInput(text, merged, EmptyPlaceholders.NONE, session.maxLines, session.softWrap, session.overflow, ep, key, session.fontFamilyResolver, seed), new MultiParagraph(new MultiParagraphIntrinsics(text, merged, EmptyPlaceholders.NONE, ep, session.fontFamilyResolver), seed, session.maxLines, Zm.A(session.overflow, 2)), session.layoutSize);
                } else {
                   result = null;
                }

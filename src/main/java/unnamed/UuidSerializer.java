@@ -81,7 +81,7 @@ public final class UuidSerializer extends StdScalarSerializer implements Context
             putIntBigEndian((int) (leastSignificantBits >> 32), 8, bytes);
             putIntBigEndian((int) leastSignificantBits, 12, bytes);
             generator.getClass();
-            generator.r(Base64Variants.a, bytes, 0, 16);
+            generator.r(Base64Variants.DEFAULT, bytes, 0, 16);
             return;
         }
         char[] chars = new char[36];
