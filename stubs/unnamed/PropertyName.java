@@ -1,15 +1,15 @@
-// Stand-in for Jackson's PropertyName: the simple name `a`.
+// Stand-in for Jackson's PropertyName: its simple name.
 package unnamed;
 
 public final class PropertyName {
-    public final String a;
+    public final String simpleName;
 
     public PropertyName(String name) {
-        this.a = name;
+        this.simpleName = name;
     }
 
     @Override
     public String toString() {
-        return a;
+        return simpleName;
     }
 }

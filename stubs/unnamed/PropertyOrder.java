@@ -28,7 +28,7 @@ public class PropertyOrder {
     public PropertyOrder h(Identity transformer) {
         List<SettableProperty> renamed = new ArrayList<>();
         for (SettableProperty property : properties) {
-            renamed.add(new SettableProperty(new PropertyName(transformer.transform(property.c.a)), property.member, property.hasViews));
+            renamed.add(new SettableProperty(new PropertyName(transformer.transform(property.c.simpleName)), property.member, property.hasViews));
         }
         return new PropertyOrder(caseInsensitive, renamed, injectables, locale);
     }

@@ -69,7 +69,7 @@ public final class BeanPropertyCollector {
           injectables = new HashMap();
         }
 
-        injectables.put(beanPropertyDef.c.a, injectableObjects);
+        injectables.put(beanPropertyDef.c.simpleName, injectableObjects);
       }
     }
 
@@ -171,12 +171,12 @@ public final class BeanPropertyCollector {
     // put runs before the check, so on a duplicate the map already holds the new definition when
     // the exception is thrown. Re-adding the same instance is allowed.
     SettableProperty oldProp =
-        (SettableProperty) propertyMap.put(name.a, propDef);
+        (SettableProperty) propertyMap.put(name.simpleName, propDef);
     if (oldProp != null && oldProp != propDef) {
       throw new IllegalArgumentException(
           (new StringBuilder())
               .append("Duplicate property '")
-              .append(name.a)
+              .append(name.simpleName)
               .append("' for ")
               .append(this.beanDesc.type)
               .toString());
