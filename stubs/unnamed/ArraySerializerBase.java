@@ -12,7 +12,7 @@ public abstract class ArraySerializerBase extends SerializerBase {
     }
 
     public ArraySerializerBase(SerializerBase src, BeanProperty property, Boolean unwrapSingle) {
-        super(src.a);
+        super(src.handledType);
         this.unwrapSingle = unwrapSingle;
     }
 

@@ -1,14 +1,14 @@
-// Stand-in for Jackson's StdSerializer: a serializer for one handled type (`a`).
+// Stand-in for Jackson's StdSerializer: a serializer for one handled type.
 package unnamed;
 
 public abstract class StdSerializer extends JsonSerializer {
-    public final Class a;
+    public final Class handledType;
 
     public StdSerializer(Class handledType) {
-        this.a = handledType;
+        this.handledType = handledType;
     }
 
     public StdSerializer(Class handledType, int unused) {
-        this.a = handledType;
+        this.handledType = handledType;
     }
 }

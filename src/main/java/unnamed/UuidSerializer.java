@@ -30,7 +30,7 @@ public final class UuidSerializer extends StdScalarSerializer implements Context
     @Override
     public final JsonSerializer b(SerializerProvider provider, BeanProperty property) {
         Boolean bool;
-        JsonFormatValue format = FormatOverrides.findFormatOverrides(provider, property, a);
+        JsonFormatValue format = FormatOverrides.findFormatOverrides(provider, property, handledType);
         if (format != null) {
             JsonFormatShape binaryShape = JsonFormatShape.BINARY;
             JsonFormatShape shape = format.shape;
