@@ -1,10 +1,10 @@
-// Stand-in for the value holding a text field's minimum height in dp (a).
+// Stand-in for the value holding a text field's minimum height in dp.
 package unnamed;
 
 public class TextFieldMinHeight {
-    public final float a;
+    public final float minHeight;
 
-    public TextFieldMinHeight(float a) {
-        this.a = a;
+    public TextFieldMinHeight(float minHeight) {
+        this.minHeight = minHeight;
     }
 }

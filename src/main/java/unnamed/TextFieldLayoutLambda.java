@@ -54,7 +54,7 @@ public final class TextFieldLayoutLambda extends LambdaBase implements Function2
         } else {
             PassThroughModifier base = PassThroughModifier.INSTANCE;
             Scope scope = this.scope;
-            ComposeState sized = androidx.compose.foundation.layout.c.d(base, ((TextFieldMinHeight) scope.minHeightState.getValue()).a, Float.NaN);
+            ComposeState sized = androidx.compose.foundation.layout.c.d(base, ((TextFieldMinHeight) scope.minHeightState.getValue()).minHeight, Float.NaN);
             int minLines = this.minLines;
             int maxLines = this.maxLines;
             TextStyle style = this.textStyle;
