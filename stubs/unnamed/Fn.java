@@ -1,4 +1,4 @@
-// Stand-in helper for calling Kotlin function objects (Function0..3 under their many renamed interfaces) by arity.
+// Stand-in helper for calling Kotlin function objects (Function0..3 and the interfaces that stand for them) by arity.
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
