@@ -1,4 +1,4 @@
-// Stand-in for the helper filter: the transformation's filter applied to the text.
+// Stand-in for the text field's filter step: a visual transformation's filter applied to the text.
 package unnamed;
 
 public final class TransformFilter {
