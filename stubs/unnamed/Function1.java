@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-    // g is the short spelling of invoke (ConfigMutator); an implementation overrides one, the other forwards to it.
+    // g is the short spelling of invoke (TextSemanticsLambda); an implementation overrides one, the other forwards to it.
     @Override
     default R invoke(P1 value) {
         return g(value);

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Serves three callbacks chosen by kind. g reports whether the call took effect.
  */
-public final class ConfigMutator extends LambdaBase implements Function1 {
+public final class TextSemanticsLambda extends LambdaBase implements Function1 {
    public final int kind;
    public final TextStringSimpleNode config;
 
-   public ConfigMutator(TextStringSimpleNode config, int kind) {
+   public TextSemanticsLambda(TextStringSimpleNode config, int kind) {
       super(1);
       this.kind = kind;
       this.config = config;
