@@ -7,12 +7,12 @@ import java.util.List;
  */
 public final class TextSemanticsLambda extends LambdaBase implements Function1 {
    public final int kind;
-   public final TextStringSimpleNode config;
+   public final TextStringSimpleNode node;
 
-   public TextSemanticsLambda(TextStringSimpleNode config, int kind) {
+   public TextSemanticsLambda(TextStringSimpleNode node, int kind) {
       super(1);
       this.kind = kind;
-      this.config = config;
+      this.node = node;
    }
 
    @Override
@@ -22,22 +22,22 @@ public final class TextSemanticsLambda extends LambdaBase implements Function1 {
       switch(this.kind) {
       case 0: {
          List results = (List)arg;
-         TextStringSimpleNode node = this.config;
-         ParagraphLayoutCache session = node.getLayoutCache();
-         TextStyle provider = node.style;
-         ColorProducer override = node.overrideColor;
-         TextStyle merged = TextStyle.copy(provider, override != null ? override.a() : ColorCompanion.UNSPECIFIED, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
-         LayoutDirection key = session.o;
+         TextStringSimpleNode node = this.node;
+         ParagraphLayoutCache layoutCache = node.getLayoutCache();
+         TextStyle style = node.style;
+         ColorProducer overrideColor = node.overrideColor;
+         TextStyle merged = TextStyle.copy(style, overrideColor != null ? overrideColor.a() : ColorCompanion.UNSPECIFIED, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
+         LayoutDirection layoutDirection = layoutCache.o;
          TextLayoutResult result;
-         if (key != null) {
-            DensityScope ep = session.density;
-            if (ep != null) {
-               AnnotatedString text = new AnnotatedString(session.text, null, 6);
-               // A result is built only when session.o, session.density, session.j and session.n are all
-               // non-null. Otherwise nothing is added and false is returned.
-               if (session.j != null && session.n != null) {
-                  long seed = Constraints.copy(session.prevConstraints, 0, 0, 0, 0, 10);
-                  result = new TextLayoutResult(new TextLayoutInput(text, merged, EmptyPlaceholders.NONE, session.maxLines, session.softWrap, session.overflow, ep, key, session.fontFamilyResolver, seed), new MultiParagraph(new MultiParagraphIntrinsics(text, merged, EmptyPlaceholders.NONE, ep, session.fontFamilyResolver), seed, session.maxLines, Zm.A(session.overflow, 2)), session.layoutSize);
+         if (layoutDirection != null) {
+            DensityScope density = layoutCache.density;
+            if (density != null) {
+               AnnotatedString text = new AnnotatedString(layoutCache.text, null, 6);
+               // A result is built only when layoutCache.o, layoutCache.density, layoutCache.j and
+               // layoutCache.n are all non-null. Otherwise nothing is added and false is returned.
+               if (layoutCache.j != null && layoutCache.n != null) {
+                  long constraints = Constraints.copy(layoutCache.prevConstraints, 0, 0, 0, 0, 10);
+                  result = new TextLayoutResult(new TextLayoutInput(text, merged, EmptyPlaceholders.NONE, layoutCache.maxLines, layoutCache.softWrap, layoutCache.overflow, density, layoutDirection, layoutCache.fontFamilyResolver, constraints), new MultiParagraph(new MultiParagraphIntrinsics(text, merged, EmptyPlaceholders.NONE, density, layoutCache.fontFamilyResolver), constraints, layoutCache.maxLines, Zm.A(layoutCache.overflow, 2)), layoutCache.layoutSize);
                } else {
                   result = null;
                }
@@ -58,45 +58,45 @@ public final class TextSemanticsLambda extends LambdaBase implements Function1 {
       }
       case 1: {
          String text = ((AnnotatedString)arg).text;
-         TextStringSimpleNode node = this.config;
-         TextSubstitutionValue wallet = node.textSubstitution;
-         if (wallet != null) {
-            // When the text is unchanged, the session is left as is, but the three calls after this block
-            // still run.
-            if (!Checks.areEqual(text, wallet.substitution)) {
-               wallet.substitution = text;
-               ParagraphLayoutCache session = wallet.layoutCache;
-               if (session != null) {
-                  TextStyle provider = node.style;
-                  FontFamilyResolver paragraph = node.fontFamilyResolver;
+         TextStringSimpleNode node = this.node;
+         TextSubstitutionValue substitutionValue = node.textSubstitution;
+         if (substitutionValue != null) {
+            // When the text is unchanged, the layout cache is left as is, but the three calls after
+            // this block still run.
+            if (!Checks.areEqual(text, substitutionValue.substitution)) {
+               substitutionValue.substitution = text;
+               ParagraphLayoutCache layoutCache = substitutionValue.layoutCache;
+               if (layoutCache != null) {
+                  TextStyle style = node.style;
+                  FontFamilyResolver fontFamilyResolver = node.fontFamilyResolver;
                   int overflow = node.overflow;
                   boolean softWrap = node.softWrap;
                   int maxLines = node.maxLines;
-                  int v = node.minLines;
-                  session.text = text;
-                  session.style = provider;
-                  session.fontFamilyResolver = paragraph;
-                  session.overflow = overflow;
-                  session.softWrap = softWrap;
-                  session.maxLines = maxLines;
-                  session.minLines = v;
+                  int minLines = node.minLines;
+                  layoutCache.text = text;
+                  layoutCache.style = style;
+                  layoutCache.fontFamilyResolver = fontFamilyResolver;
+                  layoutCache.overflow = overflow;
+                  layoutCache.softWrap = softWrap;
+                  layoutCache.maxLines = maxLines;
+                  layoutCache.minLines = minLines;
                   // Clearing j, n and o and resetting q and r to -1 means kind 0 builds no result
                   // until they are set again.
-                  session.j = null;
-                  session.n = null;
-                  session.o = null;
-                  session.q = -1;
-                  session.r = -1;
-                  session.prevConstraints = Zm.o(0, 0, 0, 0);
-                  session.layoutSize = IntSizeKt.intSize(0, 0);
-                  session.k = false;
+                  layoutCache.j = null;
+                  layoutCache.n = null;
+                  layoutCache.o = null;
+                  layoutCache.q = -1;
+                  layoutCache.r = -1;
+                  layoutCache.prevConstraints = Zm.o(0, 0, 0, 0);
+                  layoutCache.layoutSize = IntSizeKt.intSize(0, 0);
+                  layoutCache.k = false;
                }
             }
          } else {
             TextSubstitutionValue created = new TextSubstitutionValue(node.text, text);
-            ParagraphLayoutCache session = new ParagraphLayoutCache(text, node.style, node.fontFamilyResolver, node.overflow, node.softWrap, node.maxLines, node.minLines);
-            session.setDensity(node.getLayoutCache().density);
-            created.layoutCache = session;
+            ParagraphLayoutCache layoutCache = new ParagraphLayoutCache(text, node.style, node.fontFamilyResolver, node.overflow, node.softWrap, node.maxLines, node.minLines);
+            layoutCache.setDensity(node.getLayoutCache().density);
+            created.layoutCache = layoutCache;
             node.textSubstitution = created;
          }
 
@@ -107,14 +107,14 @@ public final class TextSemanticsLambda extends LambdaBase implements Function1 {
       }
       default: {
          boolean shown = (Boolean)arg;
-         TextStringSimpleNode node = this.config;
-         TextSubstitutionValue wallet = node.textSubstitution;
+         TextStringSimpleNode node = this.node;
+         TextSubstitutionValue substitutionValue = node.textSubstitution;
          Boolean handled;
          // Without a TextSubstitutionValue nothing is stored and the three calls are skipped.
-         if (wallet == null) {
+         if (substitutionValue == null) {
             handled = Boolean.FALSE;
          } else {
-            wallet.isShowingSubstitution = shown;
+            substitutionValue.isShowingSubstitution = shown;
             SemanticsModifierNodeKt.invalidateSemantics(node);
             Checks.Q(node);
             DrawModifierNodeKt.invalidateDraw(node);
