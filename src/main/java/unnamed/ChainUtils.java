@@ -359,17 +359,17 @@ public final class ChainUtils implements EqualityPolicy, DensityScope, ResultCal
                 .put("value", "0x" + valueWei.toString(16)).put("data", data);
         CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         BigInteger positiveEstimate = null;
-        ValueTriple quote = (ValueTriple) BuildersKt.runBlocking(dispatcher, new NonceAndFeeLoader(rpc, wallet, null));
+        ValueTriple loaded = (ValueTriple) BuildersKt.runBlocking(dispatcher, new NonceAndFeeLoader(rpc, wallet, null));
         BigInteger nonce;
         // An explicit nonce wins over the one loaded from the network. Gas price and balance
         // always come from the loader.
         if (nonceOverride == null) {
-            nonce = (BigInteger) quote.first;
+            nonce = (BigInteger) loaded.first;
         } else {
             nonce = nonceOverride;
         }
-        BigInteger gasPrice = (BigInteger) quote.second;
-        BigInteger balance = (BigInteger) quote.third;
+        BigInteger gasPrice = (BigInteger) loaded.second;
+        BigInteger balance = (BigInteger) loaded.third;
         if (gasPrice.compareTo(BigInteger.ZERO) <= 0) {
             throw new ApiException("RPC_UNAVAILABLE", "Network fee is unavailable.");
         }

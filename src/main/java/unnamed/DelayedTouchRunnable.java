@@ -25,21 +25,20 @@ public final class DelayedTouchRunnable implements Runnable {
                 }
                 break;
             default:
-                TouchForwarder provider = forwarder;
-                provider.clearCallbacks();
-                View v = provider.sourceView;
+                forwarder.clearCallbacks();
+                View view = forwarder.sourceView;
                 // Forwarding starts only for an enabled, non-long-clickable view, and only if
                 // startForwarding succeeds.
-                if (v.isEnabled() && !v.isLongClickable() && provider.startForwarding()) {
-                    v.getParent().requestDisallowInterceptTouchEvent(true);
+                if (view.isEnabled() && !view.isLongClickable() && forwarder.startForwarding()) {
+                    view.getParent().requestDisallowInterceptTouchEvent(true);
                     long now = SystemClock.uptimeMillis();
                     // The synthetic cancel makes the view drop its own touch state before events
                     // are forwarded; the event is recycled afterwards.
-                    MotionEvent e = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0, 0, 0);
-                    v.onTouchEvent(e);
-                    e.recycle();
+                    MotionEvent cancel = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0, 0, 0);
+                    view.onTouchEvent(cancel);
+                    cancel.recycle();
                     // Set only after the cancel has been delivered.
-                    provider.forwarding = true;
+                    forwarder.forwarding = true;
                 }
         }
     }

@@ -102,14 +102,14 @@ public final class TextFieldLayoutLambda extends LambdaBase implements Function2
             }
             ComposeState combined = androidx.compose.foundation.relocation.a.a(CoroutineUtils.n(IA.y(limited).d(scrollModifier).d(firstModifier).d(this.secondModifier), new TextFieldMinSize(3, style)).d(thirdModifier)
                     .d(fourthModifier), bringIntoViewRequester);
-            ImeOptions options = this.imeOptions;
-            SelectionController holder = this.selectionController;
-            DensityScope service = this.density;
+            ImeOptions imeOptions = this.imeOptions;
+            SelectionController selectionController = this.selectionController;
+            DensityScope density = this.density;
             int lastCount = this.maxLines;
             boolean firstFlag = this.firstFlag;
             boolean secondFlag = this.secondFlag;
             Function1 handler = this.handler;
-            IA.h(combined, Lambdas.composable(-363167407, new CoreTextField(holder, scope, firstFlag, secondFlag, handler, textValue, options, service, lastCount), composer), composer, 48);
+            IA.h(combined, Lambdas.composable(-363167407, new CoreTextField(selectionController, scope, firstFlag, secondFlag, handler, textValue, imeOptions, density, lastCount), composer), composer, 48);
         }
         return UnitSingleton.instance;
     }
