@@ -48,13 +48,13 @@ public abstract class JavaType extends ResolvedType implements Serializable, Typ
         return true;
     }
 
-    public abstract JavaType withClass(Class cls, TypeBindings za0, JavaType javaType, JavaType[] javaTypeArr);
+    public abstract JavaType withClass(Class cls, TypeBindings bindings, JavaType superClass, JavaType[] superInterfaces);
 
     public abstract JavaType withContentType(JavaType javaType);
 
     public abstract JavaType E(Object obj);
 
-    public abstract JavaType withTypeHandlers(OC oC);
+    public abstract JavaType withTypeHandlers(OC handlers);
 
     // Takes over the other type's handlers where they differ from this type's
     public JavaType refine(JavaType javaType) {

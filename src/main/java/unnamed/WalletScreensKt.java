@@ -627,14 +627,14 @@ public abstract class WalletScreensKt {
     }
 
     /**
-     * Stores obj and applies it through pv only when inserting or when it differs by areEqual; the
-     * slot is updated before apply. Calls must keep the same order every composition, since slots
-     * are read by position.
+     * Stores value and applies it through setter only when inserting or when it differs by
+     * areEqual; the slot is updated before apply. Calls must keep the same order every
+     * composition, since slots are read by position.
      */
-    public static final void updateSlot(final NodeComposer composer, final BackingFunction pv, Object obj) {
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), obj)) {
-            composer.updateRememberedValue(obj);
-            composer.apply(obj, pv);
+    public static final void updateSlot(final NodeComposer composer, final BackingFunction setter, Object value) {
+        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
         }
     }
 
