@@ -26,21 +26,21 @@ public final class CameraQuirkFlags {
                 // Keeps every quirk that is a CaptureIntentPreviewQuirk or a subclass of it.
                 while (iterator.hasNext()) {
                     Class<CaptureIntentPreviewQuirk> clazz = CaptureIntentPreviewQuirk.class;
-                    Quirk bU = (Quirk) iterator.next();
-                    if (clazz.isAssignableFrom(bU.getClass())) {
-                        list.add(bU);
+                    Quirk quirk = (Quirk) iterator.next();
+                    if (clazz.isAssignableFrom(quirk.getClass())) {
+                        list.add(quirk);
                     }
                 }
-                Iterator iterator2 = list.iterator();
+                Iterator matching = list.iterator();
                 boolean enabled;
                 // Stops at the first collected quirk whose a() is true. With no matching quirks,
                 // the flag is false.
                 while (true) {
-                    if (!iterator2.hasNext()) {
+                    if (!matching.hasNext()) {
                         enabled = false;
                         break;
                     }
-                    if (((CaptureIntentPreviewQuirk) iterator2.next()).a()) {
+                    if (((CaptureIntentPreviewQuirk) matching.next()).a()) {
                         enabled = true;
                         break;
                     }
