@@ -1,6 +1,6 @@
-// Stand-in for Compose's ColorProducer: a = the colour now.
+// Stand-in for Compose's ColorProducer: invoke() gives the colour now.
 package unnamed;
 
 public interface ColorProducer {
-    long a();
+    long invoke();
 }

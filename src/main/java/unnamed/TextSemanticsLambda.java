@@ -26,7 +26,7 @@ public final class TextSemanticsLambda extends LambdaBase implements Function1 {
          ParagraphLayoutCache layoutCache = node.getLayoutCache();
          TextStyle style = node.style;
          ColorProducer overrideColor = node.overrideColor;
-         TextStyle merged = TextStyle.copy(style, overrideColor != null ? overrideColor.a() : ColorCompanion.UNSPECIFIED, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
+         TextStyle merged = TextStyle.copy(style, overrideColor != null ? overrideColor.invoke() : ColorCompanion.UNSPECIFIED, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
          LayoutDirection layoutDirection = layoutCache.o;
          TextLayoutResult result;
          if (layoutDirection != null) {
