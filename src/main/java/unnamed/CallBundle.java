@@ -393,7 +393,6 @@ public final class CallBundle implements VectorAnimation {
                 throw new AssertionError("Call wasn't in-flight!");
             }
         }
-        byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
         ArrayList list = new ArrayList<>();
         synchronized (this) {
             Iterator iterator = ((ArrayDeque) second).iterator();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.Serializable;
-import java.lang.annotation.Annotation;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 
@@ -170,7 +169,6 @@ public abstract class JavaType extends ResolvedType implements Serializable, Typ
     public abstract boolean isCollectionLike();
 
     public final boolean isEnumType() {
-        Annotation[] annotations = ClassUtil.NO_ANNOTATIONS;
         // Also true for Enum itself and for the anonymous classes of enum constants that have
         // bodies.
         return Enum.class.isAssignableFrom(this.rawClass);

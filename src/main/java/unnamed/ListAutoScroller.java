@@ -227,9 +227,7 @@ public final class ListAutoScroller implements View.OnTouchListener {
     // This gives +1 or -1. For deltaY 0 it is NaN, which casts to int 0, so no direction means no
     // scroll.
     float directionY = deltaY / Math.abs(deltaY);
-    float deltaX = scrollState.c;
     int dirY = (int) directionY;
-    float absX = Math.abs(deltaX);
     PopupListView view = this.list;
 
     if (dirY == 0) {

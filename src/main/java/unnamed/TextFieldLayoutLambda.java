@@ -71,7 +71,6 @@ public final class TextFieldLayoutLambda extends LambdaBase implements Function2
             TextFieldScrollerPosition state = this.scrollerPosition;
             Orientation mode = (Orientation) state.orientation.getValue();
             InputValue textValue = this.value;
-            int rangeCompanion = TextRange.ZERO;
             long selection = textValue.selection;
             // Follow the selection edge that moved since the previous pass.
             int offset = (int) (selection >> 32);

@@ -24,7 +24,6 @@ public final class TransformState {
     public float cameraDistance = 8.0f;
 
     public TransformState() {
-        int i = TransformOrigin.b;
         this.startTime = TransformOrigin.CENTER;
     }
 }

@@ -620,7 +620,6 @@ public abstract class UiUtils {
                 // '=' are skipped.
                 if(tokenEnd != value.length() && value.charAt(tokenEnd) != ',' && value.charAt(tokenEnd) != ';') {
                     int parameterStart = tokenEnd + 1;
-                    byte[] emptyBytes = Durations.EMPTY_BYTES;
                     int valueLength = value.length();
                     while(true) {
                         if(parameterStart >= valueLength) {

@@ -888,7 +888,6 @@ public abstract class WalletScreensKt {
                 }
             }
         }
-        int previousParent = toWriter.parent;
         toWriter.updateParentAnchors(parent);
         final int sourceParent = fromWriter.parentOf(index, fromWriter.groups);
         boolean removed;
