@@ -12,12 +12,12 @@ public final class ClearSessionContinuation extends SuspendLambdaBase
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    CoroutineScope coroutineScope = (CoroutineScope) obj;
+  public final Object invoke(Object scopeArg, Object completionArg) {
+    CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
     // Each invoke builds a new continuation bound to the same session and runs it synchronously,
     // so the call always returns Unit.
     ClearSessionContinuation continuation =
-        (ClearSessionContinuation) this.create((Continuation) obj2, coroutineScope);
+        (ClearSessionContinuation) this.create((Continuation) completionArg, coroutineScope);
     UnitSingleton unitSingleton = UnitSingleton.instance;
     continuation.invokeSuspend(unitSingleton);
     return unitSingleton;

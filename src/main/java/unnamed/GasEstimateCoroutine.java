@@ -74,7 +74,7 @@ public final class GasEstimateCoroutine extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object scopeArg) {
         return new GasEstimateCoroutine(this.client, this.transaction, continuation);
     }
 

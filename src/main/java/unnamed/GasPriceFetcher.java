@@ -23,7 +23,7 @@ public final class GasPriceFetcher extends SuspendLambdaBase implements BinaryFu
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object scopeArg) {
         return new GasPriceFetcher(this.rpc, continuation);
     }
 

@@ -194,15 +194,15 @@ public final class IncomingFundsNotifier extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object scopeArg) {
         IncomingFundsNotifier incomingFundsNotifier = new IncomingFundsNotifier(this.context, continuation);
-        incomingFundsNotifier.scope = obj;
+        incomingFundsNotifier.scope = scopeArg;
         return incomingFundsNotifier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        IncomingFundsNotifier incomingFundsNotifier = (IncomingFundsNotifier) create((Continuation) obj2, (CoroutineScope) obj);
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        IncomingFundsNotifier incomingFundsNotifier = (IncomingFundsNotifier) create((Continuation) completionArg, (CoroutineScope) scopeArg);
         // The body never suspends, so it runs to the end here and its result is ignored.
         incomingFundsNotifier.invokeSuspend(UnitSingleton.instance);
         return UnitSingleton.instance;

@@ -40,33 +40,33 @@ public final class KeyEventComposable extends LambdaBase implements ComposeFunct
    * remembered processFn.
    */
   @Override
-  public final Object compose(Object a1, Object a2, Object a3) {
-    ComposeState composeState = (ComposeState) a1;
-    Composer composer = (Composer) a2;
-    ((Number) a3).intValue();
+  public final Object compose(Object modifierArg, Object composerArg, Object changedArg) {
+    ComposeState composeState = (ComposeState) modifierArg;
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
 
     // The remembered slots below are read in the same order on every call, and each cast depends
     // on that order.
     composer.startReplaceGroup(851809892);
 
     // Create or reuse the remembered selection holder
-    Object obj = composer.L();
+    Object rememberedSelection = composer.L();
     Marker emptyMarker = ComposerDefaults.a;
     // emptyMarker means nothing was stored yet, so a new holder is created and stored. Later calls
     // get the same instance back.
-    if (obj == emptyMarker) {
-      obj = new SelectionHolder();
-      composer.d0(obj);
+    if (rememberedSelection == emptyMarker) {
+      rememberedSelection = new SelectionHolder();
+      composer.d0(rememberedSelection);
     }
-    SelectionHolder selectionHolder = (SelectionHolder) obj;
+    SelectionHolder selectionHolder = (SelectionHolder) rememberedSelection;
 
     // Create or reuse the remembered KeyState
-    Object obj2 = composer.L();
-    if (obj2 == emptyMarker) {
-      obj2 = new KeyState();
-      composer.d0(obj2);
+    Object rememberedKeyState = composer.L();
+    if (rememberedKeyState == emptyMarker) {
+      rememberedKeyState = new KeyState();
+      composer.d0(rememberedKeyState);
     }
-    KeyState keyState = (KeyState) obj2;
+    KeyState keyState = (KeyState) rememberedKeyState;
 
     // A new processor is built on every call. The holders remembered above carry selection and key
     // state across calls.

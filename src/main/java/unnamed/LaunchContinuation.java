@@ -14,14 +14,14 @@ public final class LaunchContinuation extends SuspendLambdaBase implements Funct
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      return ((LaunchContinuation) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitSingleton.instance);
+   public final Object invoke(Object scopeArg, Object completionArg) {
+      return ((LaunchContinuation) create((Continuation) completionArg, (CoroutineScope) scopeArg)).invokeSuspend(UnitSingleton.instance);
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object obj) {
+   public final Continuation create(Continuation continuation, Object scopeArg) {
       LaunchContinuation launchContinuation = new LaunchContinuation(this.source, continuation);
-      launchContinuation.scope = obj;
+      launchContinuation.scope = scopeArg;
       return launchContinuation;
    }
 

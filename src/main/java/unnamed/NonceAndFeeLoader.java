@@ -38,7 +38,7 @@ public final class NonceAndFeeLoader extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object scopeArg) {
         return new NonceAndFeeLoader(this.rpc, this.wallet, continuation);
     }
 

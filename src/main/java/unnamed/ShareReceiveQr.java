@@ -26,20 +26,20 @@ public final class ShareReceiveQr extends SuspendLambdaBase implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Each call builds a fresh copy bound to the given scope and runs it at once; the result
         // is always Unit.
-        ShareReceiveQr shareReceiveQr = (ShareReceiveQr) create((Continuation) obj2, scope);
+        ShareReceiveQr shareReceiveQr = (ShareReceiveQr) create((Continuation) completionArg, scope);
         UnitSingleton unit = UnitSingleton.instance;
         shareReceiveQr.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object scopeArg) {
         ShareReceiveQr shareReceiveQr = new ShareReceiveQr(subject, body, uri, activity, completion);
-        shareReceiveQr.L$0 = obj;
+        shareReceiveQr.L$0 = scopeArg;
         return shareReceiveQr;
     }
 

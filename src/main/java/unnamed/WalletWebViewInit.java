@@ -27,17 +27,17 @@ public final class WalletWebViewInit extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object completionArg) {
         // Creates a fresh instance bound to the continuation and runs it at once with Unit.
-        CoroutineScope scope = (CoroutineScope) obj;
-        WalletWebViewInit walletWebViewInit = (WalletWebViewInit) create((Continuation) obj2, scope);
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        WalletWebViewInit walletWebViewInit = (WalletWebViewInit) create((Continuation) completionArg, scope);
         UnitSingleton unit = UnitSingleton.instance;
         walletWebViewInit.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object scopeArg) {
         return new WalletWebViewInit(this.vault, this.activity, continuation);
     }
 
