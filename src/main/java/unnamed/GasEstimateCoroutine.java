@@ -28,10 +28,10 @@ public final class GasEstimateCoroutine extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             Object estimate;
-            CoroutineUtils.throwOnFailure(obj);
+            CoroutineUtils.throwOnFailure(result);
             try {
                 // The JSON-RPC call takes the transaction as the only element of the params array.
                 JSONArray params = new JSONArray().put(this.transaction);

@@ -28,10 +28,10 @@ public final class GasPriceFetcher extends SuspendLambdaBase implements BinaryFu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
         BigInteger gasPrice;
-        CoroutineUtils.throwOnFailure(obj);
+        CoroutineUtils.throwOnFailure(result);
         JSONArray params = new JSONArray();
         // eth_gasPrice takes no parameters, so an empty array is sent.
         Object response = this.rpc.invoke("eth_gasPrice", params);

@@ -30,8 +30,8 @@ public final class IncomingFundsNotifier extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         WalletList walletListA = WalletRepository.INSTANCE.getSummary(this.context);
         // With no summary, or no wallet matching the active id, the run ends and stored amounts

@@ -24,9 +24,9 @@ public final class NonceAndFeeLoader extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            CoroutineUtils.throwOnFailure(obj);
+            CoroutineUtils.throwOnFailure(result);
             String address = (String) this.wallet.address;
             BigInteger nonce = ChainUtils.parseRpcQuantity(this.rpc.call("eth_getTransactionCount", new JSONArray().put(address).put("pending")));
             BigInteger gasPrice = ChainUtils.parseRpcQuantity(this.rpc.call("eth_gasPrice", new JSONArray()));

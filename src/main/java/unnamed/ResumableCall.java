@@ -11,8 +11,8 @@ public final class ResumableCall extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
-      this.result = obj;
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
       // Setting the sign bit on top of the current label marks this as a resumed call for
       // runMachine.
       this.label |= Integer.MIN_VALUE;

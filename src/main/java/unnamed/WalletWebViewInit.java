@@ -42,8 +42,8 @@ public final class WalletWebViewInit extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
         VaultHandle vaultHandle = this.vault;
         MainActivity mainActivity = this.activity;
         // The dialog cannot be cancelled, so its Close button is the only way out.
