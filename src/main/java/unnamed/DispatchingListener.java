@@ -56,8 +56,6 @@ public final class DispatchingListener implements AsyncFunction, Transformer, Ac
 
         switch (this.kind) {
             case 1: {
-                int marker = BlockedActivity.ZERO;
-
                 Checks.checkParameterNotNull(view, "<unused var>");
                 // Both branches read the same inset mask, so both activities get the same system
                 // inset values.
@@ -77,8 +75,6 @@ public final class DispatchingListener implements AsyncFunction, Transformer, Ac
             }
 
             default: {
-                int marker = MainActivity.DEFAULT_FLAGS;
-
                 Checks.checkParameterNotNull(view, "<unused var>");
                 WindowInsetsCompat insets2 = insets;
                 Insets systemInsets = insets2.getInsets(135);

@@ -278,7 +278,7 @@ public final class TaskRunnable implements Runnable {
                 Object result;
                 try {
                     // The result comes back with request code 1009.
-                    mainActivity.startActivityForResult(new Intent("android.intent.action.GET_CONTENT").setType("image/*").addCategory("android.intent.category.OPENABLE"), 1009);
+                    mainActivity.startActivityForResult(new Intent("android.intent.action.GET_CONTENT").setType("image/*").addCategory("android.intent.category.OPENABLE"), MainActivity.REQUEST_FILE_CHOOSER);
                     result = UnitSingleton.instance;
                 } catch (Throwable th2) {
                     result = CoroutineUtils.createFailure(th2);

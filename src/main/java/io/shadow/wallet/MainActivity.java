@@ -101,13 +101,12 @@ import unnamed.WindowSetup;
  * posted to the UI thread.
  */
 public final class MainActivity extends BaseActivity {
-    public static final int DEFAULT_FLAGS = 0;
     /**
      * Each request code must stay distinct, because onActivityResult picks the branch by code
      * alone.
      */
     private static final int REQUEST_EXPORT_TEMPLATE = 1007;
-    private static final int REQUEST_FILE_CHOOSER = 1009;
+    public static final int REQUEST_FILE_CHOOSER = 1009;
     private static final int REQUEST_IMAGE_PICK = 1005;
     private static final int REQUEST_INSTALL_CHOOSER = 1006;
     private static final int REQUEST_NOTIFICATIONS = 1001;

@@ -25,7 +25,6 @@ import unnamed.ViewInsets;
  * returning to an earlier screen.
  */
 public final class BlockedActivity extends Activity {
-    public static final int ZERO = 0;
     public WebView webView;
     public int safeTop = 0;
     public int safeBottom = 0;
